@@ -1,0 +1,10 @@
+package app.monitor;
+
+public enum LogLevel
+{
+    Verbose,
+    Debug,
+    Info,
+    Warning,
+    Error
+}

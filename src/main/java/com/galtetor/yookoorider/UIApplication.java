@@ -1,0 +1,52 @@
+package com.galtetor.yookoorider;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.galtetor.yookoorider.notifications.NotificationActivityCallbacks;
+import com.galtetor.yookoorider.utils.AppUtils;
+import com.galtetor.yookoorider.utils.UserPreferences;
+
+import trip.TripConstants;
+
+import app.monitor.e0_2;
+
+public class UIApplication extends Application implements TripConstants {
+
+    private Context context;
+
+    private void initLibrary() {
+        o2.a_2.c(getApplicationContext());
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        context = this;
+        UserPreferences sessionManager = new UserPreferences(this);
+        initLibrary();
+        // If e0_2.w throws, the attribute calls are skipped and the exception is logged.
+        try {
+            e0_2.w(this, "YOUR_APP_TOKEN");
+            // User attributes are only set once the SDK has started
+            try {
+                // If any of these getters throws, the remaining attributes are skipped without
+                // logging.
+                e0_2.b("fullname", sessionManager.getUser().getFullName());
+                e0_2.b("riderid", String.valueOf(sessionManager.getUserId()));
+                e0_2.b("email", sessionManager.getUser().getEmail());
+                e0_2.b("lastlogindate", sessionManager.getUser().getLastLoginDate());
+            } catch (Exception ex) {
+            }
+        } catch (Exception ex) {
+            AppUtils.logException(ex);
+        }
+        // Registered on every process start, after the calls above whether they succeeded or not.
+        registerActivityLifecycleCallbacks(new NotificationActivityCallbacks());
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+    }
+}

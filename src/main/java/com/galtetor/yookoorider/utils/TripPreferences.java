@@ -1,0 +1,232 @@
+package com.galtetor.yookoorider.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.galtetor.yookoorider.model.DriverModel;
+import com.galtetor.yookoorider.model.FareModel;
+import com.galtetor.yookoorider.model.RideModel;
+import com.galtetor.yookoorider.model.SaveLatLngModel;
+import com.galtetor.yookoorider.requestModel.AcceptResponseModel;
+import com.galtetor.yookoorider.responseModel.RideResponseModel;
+import com.google.android.gms.maps.model.LatLng;
+
+import f5.f_2;
+import l5.a_2;
+
+//  Stored data for the current trip
+@SuppressWarnings("all")
+public class TripPreferences {
+
+    /**
+     * These key strings are what is on disk. Renaming one makes the value stored under the old
+     * name unreachable.
+     */
+    private static final String taxiTypeKey = "taxi_type";
+    private static final String acceptTripBodyKey = "accept_trip_body";
+    private static final String startTripBodyKey = "start_trip_body";
+    private static final String endTripBodyKey = "end_trip_body";
+    private static final String driverInfoKey = "driver_info";
+    private static final String rideRequestKey = "ride_request";
+    private static final String pickupMarkerKey = "pickup_marker";
+    private static final String dropoffMarkerKey = "dropoff_marker";
+    private static final String riderLayoutKey = "rider_layout_name";
+    private static final String driverArrivalMinKey = "driver_arrival_min";
+    private static final String negotiatePriceKey = "negotiate_price";
+    private static final String rideDataKey = "ride_data";
+    /**
+     * Same key string as in UserPreferences, but the two classes use different file names, so
+     * their values never collide.
+     */
+    private static final String selectedFareKey = "selected_fare_data";
+    private static final String acceptedTripKey = "accepted_trip__data";
+
+    private final SharedPreferences prefs;
+
+    public TripPreferences(Context context) {
+        // Every instance built from any Context of the app opens the same file, named from the
+        // package name plus a fixed suffix, so all instances share one set of trip data.
+        this.prefs = context.getSharedPreferences(context.getPackageName() + "BytesRiderSaveTrip", Context.MODE_PRIVATE);
+    }
+
+    /**
+     * The trip is converted to a string with f_2.z and stored whole. getAcceptedTrip reads the
+     * same key back.
+     */
+    public void setAcceptedTrip(AcceptResponseModel trip) {
+        SharedPreferences.Editor editor = prefs.edit();
+        f_2 gson = new f_2();
+        String listString = gson.z(trip);
+        editor.putString(TripPreferences.acceptedTripKey, listString);
+        // apply() updates the in-memory values at once and writes to disk in the background, so a
+        // getter called right after already sees the new value.
+        editor.apply();
+    }
+
+    /**
+     * Removes every entry in this trip file only, and user data in UserPreferences stays.
+     * Afterwards each getter falls back to its default.
+     */
+    public void clear() {
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.clear();
+        editor.apply();
+    }
+
+    public String getAcceptTripBody() {
+        // Kept as a raw string. Returns an empty string when nothing was set.
+        return prefs.getString(TripPreferences.acceptTripBodyKey, "");
+    }
+
+    public DriverModel getDriverInfo() {
+        String userCache = prefs.getString(TripPreferences.driverInfoKey, "");
+        return new f_2().n(userCache, DriverModel.class);
+    }
+
+    public SaveLatLngModel getDropoffMarker() {
+        String marker = prefs.getString(TripPreferences.dropoffMarkerKey, "");
+        return new f_2().n(marker, SaveLatLngModel.class);
+    }
+
+    public String getEndTripBody() {
+        return prefs.getString(TripPreferences.endTripBodyKey, "");
+    }
+
+    public FareModel getSelectedFare() {
+        String fareString = prefs.getString(TripPreferences.selectedFareKey, "");
+        return new f_2().n(fareString, FareModel.class);
+    }
+
+    public String getRiderLayoutName() {
+        // Defaults to "layoutDefault" when no layout name has been stored.
+        return prefs.getString(TripPreferences.riderLayoutKey, "layoutDefault");
+    }
+
+    public String getNegotiatePrice() {
+        return prefs.getString(TripPreferences.negotiatePriceKey, "");
+    }
+
+    public SaveLatLngModel getPickupMarker() {
+        String marker = prefs.getString(TripPreferences.pickupMarkerKey, "");
+        return new f_2().n(marker, SaveLatLngModel.class);
+    }
+
+    public LatLng getPickupLatLng() {
+        // Reads the same entry as getPickupMarker and keeps only its latitude and longitude.
+        String marker = prefs.getString(TripPreferences.pickupMarkerKey, "");
+        SaveLatLngModel model = new f_2().n(marker, SaveLatLngModel.class);
+        return new LatLng(model.getLat(), model.getLng());
+    }
+
+    public RideModel getRideData() {
+        String rideJson = prefs.getString(TripPreferences.rideDataKey, "");
+        // Whatever setRideData stored is read back here as RideModel, so only RideModel-shaped
+        // data should be saved under this key.
+        return new f_2().o(rideJson, new a_2<RideModel>() {
+        }.h());
+    }
+
+    public RideResponseModel getRideRequest() {
+        String requestString = prefs.getString(TripPreferences.rideRequestKey, "");
+        return new f_2().n(requestString, RideResponseModel.class);
+    }
+
+    public int getTaxiType() {
+        // Defaults to taxi type 1 when none has been stored.
+        return prefs.getInt(TripPreferences.taxiTypeKey, 1);
+    }
+
+    public AcceptResponseModel getAcceptedTrip() {
+        String taxiData = prefs.getString(TripPreferences.acceptedTripKey, "");
+        return new f_2().n(taxiData, AcceptResponseModel.class);
+    }
+
+    public void setAcceptTripBody(String json) {
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString(TripPreferences.acceptTripBodyKey, json);
+        editor.apply();
+    }
+
+    public void setDriverInfo(DriverModel model) {
+        SharedPreferences.Editor editor = prefs.edit();
+        f_2 gson = new f_2();
+        String modelString = gson.z(model);
+        editor.putString(TripPreferences.driverInfoKey, modelString);
+        editor.apply();
+    }
+
+    public void setDropoffMarker(SaveLatLngModel model) {
+        SharedPreferences.Editor editor = prefs.edit();
+        f_2 gson = new f_2();
+        String modelString = gson.z(model);
+        AppUtils.logMessage("SetDropoffMarker:: " + modelString);
+        editor.putString(TripPreferences.dropoffMarkerKey, modelString);
+        editor.apply();
+    }
+
+    public void setEndTripBody(String json) {
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString(TripPreferences.endTripBodyKey, json);
+        editor.apply();
+    }
+
+    public void setSelectedFare(FareModel fareModel) {
+        SharedPreferences.Editor editor = prefs.edit();
+        f_2 gson = new f_2();
+        String modelString = gson.z(fareModel);
+        editor.putString(TripPreferences.selectedFareKey, modelString);
+        editor.apply();
+    }
+
+    public void setRiderLayoutName(String layoutName) {
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString(TripPreferences.riderLayoutKey, layoutName);
+        editor.apply();
+    }
+
+    public void setNegotiatePrice(String price) {
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString(TripPreferences.negotiatePriceKey, price);
+        editor.apply();
+    }
+
+    public void setPickupMarker(SaveLatLngModel model) {
+        SharedPreferences.Editor editor = prefs.edit();
+        f_2 gson = new f_2();
+        String modelString = gson.z(model);
+        AppUtils.logMessage("SetPickupMarker:: " + modelString);
+        editor.putString(TripPreferences.pickupMarkerKey, modelString);
+        editor.apply();
+    }
+
+    /**
+     * Accepts any object, but getRideData always reads this entry back as RideModel.
+     */
+    public void setRideData(Object object) {
+        SharedPreferences.Editor editor = prefs.edit();
+        f_2 gson = new f_2();
+        String modelString = gson.z(object);
+        editor.putString(TripPreferences.rideDataKey, modelString);
+        editor.apply();
+    }
+
+    public void setRideRequest(RideResponseModel model) {
+        SharedPreferences.Editor editor = prefs.edit();
+        f_2 gson = new f_2();
+        String modelString = gson.z(model);
+        editor.putString(TripPreferences.rideRequestKey, modelString);
+        editor.apply();
+    }
+
+    public void setStartTripBody(String json) {
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString(TripPreferences.startTripBodyKey, json);
+        editor.apply();
+    }
+
+    public void setTaxiType(int taxi) {
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt(TripPreferences.taxiTypeKey, taxi);
+        editor.apply();
+    }
+}

@@ -1,0 +1,29 @@
+package com.google.android.gms.maps;
+
+import android.os.RemoteException;
+
+import maps.internal.remote.OnStreetViewPanoramaReadyCallbackStub;
+import remote.StreetViewPanoramaDelegate;
+
+/**
+ * Calls from the remote implementation to this class are translated to
+ * {@link StreetViewReadyCallback}.
+ */
+final class MapReadyRelay extends OnStreetViewPanoramaReadyCallbackStub {
+    private final StreetViewReadyCallback callback;
+
+    /**
+     * Only the callback is kept; the outer delegate is not stored.
+     */
+    MapReadyRelay(StreetViewPanoramaFragment.Delegate outer, StreetViewReadyCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onStreetViewPanoramaReady(StreetViewPanoramaDelegate streetViewPanoramaDelegate)
+            throws RemoteException {
+        // Each ready event wraps the remote delegate in a new StreetViewPanorama before it reaches
+        // the callback.
+        callback.onStreetViewPanoramaReady(new StreetViewPanorama(streetViewPanoramaDelegate));
+    }
+}
