@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Google Play services maps LatLng (play-services-maps is not used, see README):
+ * a point in degrees.
+ */
+package com.google.android.gms.maps.model;
+
+public final class LatLng {
+
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
