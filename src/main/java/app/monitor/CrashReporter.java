@@ -25,7 +25,7 @@ class CrashReporter implements UncaughtExceptionHandler {
 				.toString(), StatusCodes.FAIL, null);
 
 		// Every open transaction is ended as FAIL and linked to the crash event id.
-		for (TransactionStart t: Settings.requests.drainAll()) {
+		for (TransactionStart t: SessionState.transactions.drainAll()) {
 			new TransactionEnd(t,
 					StatusCodes.FAIL, event.getId(), null).send();
 		}

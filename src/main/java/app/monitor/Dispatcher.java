@@ -75,9 +75,9 @@ class Dispatcher {
 	 * */
 	private static void flushSavedFiles() {
 
-		// The WiFi check comes before the paused and null checks, so without WiFi the warning is
-		// logged even when paused.
-		if (!Identifiers.isWifiConnected()) {
+		// The WiFi check comes before the paused and null checks, so with the option on and without
+		// WiFi the warning is logged even when paused.
+		if (Settings.flushOnlyOverWiFi && !Identifiers.isWifiConnected()) {
 			Logger2.warn("You have enabled the FlushOnlyOverWiFi option and"
 					+ " there is no WiFi connection, data will not be sent now.");
 			return;
@@ -110,8 +110,6 @@ class Dispatcher {
 					response.setException(e);
 					response.setSuccessful(Boolean.FALSE);
 					e.printStackTrace();
-					if (Agent.callback != null)
-						Agent.callback.onSuccess(response);
 				}
 
 				// An empty or unreadable file is left in place and reported to the callback with

@@ -29,7 +29,7 @@ class MemoryTrimEvent extends BaseEvent implements Reportable {
 
 	@Override
 	public void submit() {
-		Dispatcher.dispatch(this.toJson());
+		Dispatcher.saveData(this.toJson());
 	}
 
 	@Override
@@ -55,6 +55,6 @@ class MemoryTrimEvent extends BaseEvent implements Reportable {
 			e.printStackTrace();
 		}
 
-		return json.toString() + SessionState.typeName(type);
+		return json.toString() + SessionState.suffixFor(type);
 	}
 }

@@ -36,6 +36,7 @@ class MemoryTrimMonitor implements ComponentCallbacks2 {
             }
 
             ActivityManager.RunningAppProcessInfo appProcess = new ActivityManager.RunningAppProcessInfo();
+            ActivityManager.getMyMemoryState(appProcess);
             int lastTrimLevel = appProcess.lastTrimLevel;
             double memAppTotal;
 

@@ -19,7 +19,7 @@ class RequestRegistry {
 		if(t == null) return false;
 		try{
 			// Registering the same id again replaces the earlier entry.
-			requests.put(t.id, t);
+			requests.put(t.transactionId, t);
 		}catch (Exception e){
 			e.printStackTrace();
 			return false;
@@ -29,7 +29,7 @@ class RequestRegistry {
 
 	public synchronized void unregister(app.monitor.TransactionStart t) {
 		if(t == null) return;
-		requests.remove(t.id);
+		requests.remove(t.transactionId);
 	}
 	
 	/**
@@ -50,7 +50,7 @@ class RequestRegistry {
 	public synchronized JSONArray toJsonArray() {
 		JSONArray jsonArray = new JSONArray();
 		for (app.monitor.TransactionStart t : requests.values()) {
-			jsonArray.put(t.toJsonObject());
+			jsonArray.put(t.toSubJson());
 		}
 		return jsonArray;
 	}

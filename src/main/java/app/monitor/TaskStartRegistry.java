@@ -36,8 +36,8 @@ class TaskStartRegistry extends HashMap<String, TaskStartRegistry.TaskRecord> {
 			return false;
 		try {
 			// Starting a task with the same name again overwrites its earlier record.
-			put(NAME_PREFIX + start.name, new TaskRecord(start.elapsedMillis,
-					start.id));
+			put(NAME_PREFIX + start.trName, new TaskRecord(start.timestamp,
+					start.transactionId));
 		} catch (Exception e) {
 			e.printStackTrace();
 			return false;

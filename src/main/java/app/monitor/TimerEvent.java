@@ -26,7 +26,7 @@ class TimerEvent extends BaseEvent implements  Reportable {
 	
 	@Override
 	public void submit() {
-		Dispatcher.dispatch(this.toJson());
+		Dispatcher.saveData(this.toJson());
 	}
 	
 	@Override
@@ -50,7 +50,7 @@ class TimerEvent extends BaseEvent implements  Reportable {
 			e.printStackTrace();
 		}
 
-		return json.toString() + SessionState.typeName(type);
+		return json.toString() + SessionState.suffixFor(type);
 	}
 
 }

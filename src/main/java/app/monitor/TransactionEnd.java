@@ -33,12 +33,12 @@ class TransactionEnd extends TransactionEvent implements Reportable {
 
     protected final static TransactionEnd finishFailed(String transactionId, String reason,
                                                        HashMap<String,Object> extraData) {
-        return finishTransaction(transactionId, (byte) 2, reason, extraData);
+        return finishTransaction(transactionId, StatusCodes.FAIL, reason, extraData);
     }
 
     protected final static TransactionEnd finishSucceeded(String transactionId, String message,
                                                           HashMap<String,Object> extraData) {
-        return finishTransaction(transactionId, (byte) 1, message, extraData);
+        return finishTransaction(transactionId, StatusCodes.SUCCESS, message, extraData);
     }
 
     static final TransactionEnd finishTransaction(String transactionId, byte status,
@@ -49,12 +49,12 @@ class TransactionEnd extends TransactionEvent implements Reportable {
         }
 
         TransactionEnd end = new TransactionEnd(start, status, reason, extraData);
-        SessionState.transactions.remove(start);
+        SessionState.transactions.unregister(start);
         return end;
     }
     protected final static TransactionEnd cancelTransaction(String transactionId,
                                                             HashMap<String,Object> extraData) {
-        return finishTransaction(transactionId, (byte) 0, null, extraData);
+        return finishTransaction(transactionId, StatusCodes.CANCEL, null, extraData);
     }
 
     @Override
@@ -77,7 +77,7 @@ class TransactionEnd extends TransactionEvent implements Reportable {
     public String serialize() {
         JSONObject json = this.toJson();
         try {
-            json.put("status", StatusCodes.toName(this.status));
+            json.put("status", StatusCodes.toLabel(this.status));
             json.put("reason", this.reason);
             json.put("tr_duration", this.duration);
             this.appendToTransactions(json);
@@ -94,7 +94,7 @@ class TransactionEnd extends TransactionEvent implements Reportable {
     public void send() {
         String json = serialize();
         if (json != null) {
-            Dispatcher.dispatch(json);
+            Dispatcher.saveData(json);
         }
     }
 

@@ -17,7 +17,7 @@ class TransactionStart extends TransactionEvent implements Reportable {
     public static TransactionStart create(String trName, HashMap<String,Object> extraData)
     {
         TransactionStart start = new TransactionStart(trName, extraData);
-        SessionState.transactions.add(start);
+        SessionState.transactions.register(start);
         return start;
     }
 
@@ -52,7 +52,7 @@ class TransactionStart extends TransactionEvent implements Reportable {
      */
     @Override
     public void send() {
-        Dispatcher.dispatch(serialize());
+        Dispatcher.saveData(serialize());
     }
 
 }
