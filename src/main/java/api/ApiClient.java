@@ -2,12 +2,12 @@ package api;
 
 import com.galtetor.yookoorider.utils.AppUtils;
 
-import okhttp.Callback;
-import okhttp.MediaType;
-import okhttp.OkHttpClient;
-import okhttp.Protocol;
-import okhttp.Request;
-import okhttp.RequestBody;
+import com.squareup.okhttp.Callback;
+import com.squareup.okhttp.MediaType;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Protocol;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.RequestBody;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -26,7 +26,7 @@ public class ApiClient implements TripConstants {
     public static final String RIDE_URL = "http://app.portal.example/";
     public static final String PAYMENT_URL = "http://payment.brand.example/";
 
-    public static final String BASE_URL = "https://www.backend.example/";
+    public static final String BASE_URL = System.getProperty("yookoorider.server", "https://www.backend.example/");
     /**
      * The trailing slash matters. ApiService hands API_URL to Retrofit as its base URL, which must
      * end in "/", and the paths below are appended straight onto it.
@@ -87,9 +87,9 @@ public class ApiClient implements TripConstants {
 
     public static void get(String url, Callback callback) {
         // one-minute timeouts on the shared client
-        HTTP_CLIENT.K(1L, TimeUnit.MINUTES);
-        HTTP_CLIENT.X(1L, TimeUnit.MINUTES);
-        HTTP_CLIENT.c0(1L, TimeUnit.MINUTES);
+        HTTP_CLIENT.setConnectTimeout(1L, TimeUnit.MINUTES);
+        HTTP_CLIENT.setReadTimeout(1L, TimeUnit.MINUTES);
+        HTTP_CLIENT.setWriteTimeout(1L, TimeUnit.MINUTES);
         // These settings go onto the single static client, so they hold for every request it
         // sends, post included, and are set again on each call. Only HTTP/1.1 is offered.
         HTTP_CLIENT.setProtocols(Arrays.asList(Protocol.HTTP_1_1));
@@ -101,13 +101,13 @@ public class ApiClient implements TripConstants {
 
     public static void post(String url, String json, Callback callback) {
         // one-minute timeouts on the shared client
-        HTTP_CLIENT.K(1L, TimeUnit.MINUTES);
-        HTTP_CLIENT.X(1L, TimeUnit.MINUTES);
-        HTTP_CLIENT.c0(1L, TimeUnit.MINUTES);
+        HTTP_CLIENT.setConnectTimeout(1L, TimeUnit.MINUTES);
+        HTTP_CLIENT.setReadTimeout(1L, TimeUnit.MINUTES);
+        HTTP_CLIENT.setWriteTimeout(1L, TimeUnit.MINUTES);
         HTTP_CLIENT.setProtocols(Arrays.asList(Protocol.HTTP_1_1));
         // json goes out unchanged as the body, labelled application/json in UTF-8.
         RequestBody body = RequestBody.create(JSON_MEDIA_TYPE, json);
-        Request request = new Request.Builder().url(url).q(body).build();
+        Request request = new Request.Builder().url(url).post(body).build();
         HTTP_CLIENT.newCall(request).enqueue(callback);
     }
 }

@@ -60,9 +60,9 @@ public interface ApiService
     static OkHttpClient createHttpClient() {
         // one-minute, 30-second and 15-second timeouts
         return new OkHttpClient.Builder()
-                .i(1, TimeUnit.MINUTES)
-                .C(30, TimeUnit.SECONDS)
-                .J(15, TimeUnit.SECONDS)
+                .connectTimeout(1, TimeUnit.MINUTES)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(15, TimeUnit.SECONDS)
                 .build();
     }
 

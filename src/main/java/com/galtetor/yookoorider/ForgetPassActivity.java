@@ -24,11 +24,11 @@ import com.galtetor.yookoorider.views.ProgressHud;
 
 import api.ApiClient;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
-import okhttp.Callback;
-import okhttp.Request;
-import okhttp.Response;
+import com.squareup.okhttp.Callback;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.Response;
 
 import java.io.IOException;
 
@@ -107,7 +107,7 @@ public class ForgetPassActivity extends AppCompatActivity implements TripConstan
                 String JSONBody = new Gson().toJson(requestModel);
                 AppUtils.logMessage("ForgetPassword Json : " + JSONBody);
 
-                String Url = "https://www.rideapp.example/api/user/ForgotPassword";
+                String Url = ApiClient.FORGOT_PASSWORD_URL;
                 ApiClient.post(Url, JSONBody, new Callback() {
                     @Override
                     public void onFailure(Request request, IOException e) {

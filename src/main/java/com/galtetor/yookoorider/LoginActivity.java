@@ -27,11 +27,11 @@ import com.galtetor.yookoorider.views.ProgressHud;
 
 import api.ApiClient;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
-import okhttp.Callback;
-import okhttp.Request;
-import okhttp.Response;
+import com.squareup.okhttp.Callback;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.Response;
 
 import java.io.IOException;
 
@@ -128,7 +128,7 @@ public class LoginActivity extends AppCompatActivity implements TripConstants {
                 String JSONBody = new Gson().toJson(userModel);
                 AppUtils.logMessage("LoginJson prepared");
 
-                String Url = "https://www.rideapp.example/api/user/loginV2";
+                String Url = ApiClient.LOGIN_URL;
                 ApiClient.post(Url, JSONBody, new Callback() {
                     @Override
                     public void onFailure(Request request, IOException e) {

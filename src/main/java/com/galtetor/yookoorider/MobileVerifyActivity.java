@@ -23,8 +23,8 @@ import com.galtetor.yookoorider.utils.MessageUtils;
 import com.galtetor.yookoorider.utils.UserPreferences;
 import com.galtetor.yookoorider.views.ProgressHud;
 
-import g7.x_2;
-import g7.z_2;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.Response;
 
 import api.ApiClient;
 
@@ -103,13 +103,13 @@ public class MobileVerifyActivity extends AppCompatActivity implements TripConst
         protected Void doInBackground(Void... params) {
             try {
                 UserModel reqModel = new UserModel(userId, mobileNumber);
-                f5.f_2 gson = new f5.f_2();
-                String jsonString = gson.z(reqModel);
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                String jsonString = gson.toJson(reqModel);
 
                 AppUtils.logMessage("LoginJson : " + jsonString);
-                ApiClient.post("https://www.rideservice.example/api/user/UpdateMobileNumber", jsonString, new g7.f_2() {
+                ApiClient.post(ApiClient.UPDATE_MOBILE_URL, jsonString, new com.squareup.okhttp.Callback() {
                     @Override
-                    public void a(x_2 request, IOException er) {
+                    public void onFailure(Request request, IOException er) {
                         if (progressDialog != null) {
                             progressDialog.dismiss();
                         }
@@ -118,13 +118,13 @@ public class MobileVerifyActivity extends AppCompatActivity implements TripConst
                     }
 
                     @Override
-                    public void b(z_2 response) throws IOException {
+                    public void onResponse(Response response) throws IOException {
                         if (progressDialog != null) {
                             progressDialog.dismiss();
                         }
 
-                        if (response.v()) {
-                            String json = response.k().K();
+                        if (response.isSuccessful()) {
+                            String json = response.body().string();
                             AppUtils.logMessage("Login response : " + json);
                             APIResponseModel<UserModel> responseData = JsonUtils.fromJsonResponse(json, UserModel.class);
 

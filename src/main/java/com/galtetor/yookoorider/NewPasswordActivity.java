@@ -24,8 +24,8 @@ import com.galtetor.yookoorider.utils.JsonUtils;
 import com.galtetor.yookoorider.utils.MessageUtils;
 import com.galtetor.yookoorider.views.ProgressHud;
 
-import g7.x_2;
-import g7.z_2;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.Response;
 
 import api.ApiClient;
 
@@ -121,12 +121,12 @@ public class NewPasswordActivity extends AppCompatActivity implements TripConsta
         protected Void doInBackground(Void... voids) {
             try {
                 ChangePassRequestModel reqModel = new ChangePassRequestModel(userId, newPassword);
-                f5.f_2 gson = new f5.f_2();
-                String jsonString = gson.z(reqModel);
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                String jsonString = gson.toJson(reqModel);
 
-                ApiClient.post("https://www.rideservice.example/api/user/ChangePassword", jsonString, new g7.f_2() {
+                ApiClient.post(ApiClient.CHANGE_PASSWORD_URL, jsonString, new com.squareup.okhttp.Callback() {
                     @Override
-                    public void a(x_2 req, IOException er) {
+                    public void onFailure(Request req, IOException er) {
                         if (progressDialog != null) {
                             progressDialog.dismiss();
                         }
@@ -134,13 +134,13 @@ public class NewPasswordActivity extends AppCompatActivity implements TripConsta
                     }
 
                     @Override
-                    public void b(z_2 httpResponse) throws IOException {
+                    public void onResponse(Response httpResponse) throws IOException {
                         if (progressDialog != null) {
                             progressDialog.dismiss();
                         }
-                        if (httpResponse.v()) {
+                        if (httpResponse.isSuccessful()) {
                             Message msg;
-                            String json = httpResponse.k().K();
+                            String json = httpResponse.body().string();
                             AppUtils.logMessage("ChangePassword response : " + json);
                             APIResponseModel<UserModel> respModel = JsonUtils.fromJsonResponse(json, UserModel.class);
 

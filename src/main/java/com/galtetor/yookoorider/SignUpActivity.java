@@ -32,10 +32,10 @@ import com.galtetor.yookoorider.views.ProgressHud;
 
 import api.ApiClient;
 
-import f5.f_2;
+import com.google.gson.Gson;
 
-import g7.x_2;
-import g7.z_2;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.Response;
 
 import java.io.IOException;
 import java.util.Calendar;
@@ -239,24 +239,24 @@ public class SignUpActivity extends AppCompatActivity implements TripConstants, 
                 // dateOfBirth is null here if no date was picked.
                 RegisterRequestModel registerRequestModel = new RegisterRequestModel(firstName, lastName, password, email, dateOfBirth, gender,
                         mobileNumber, referralCode);
-                f_2 gsonHelper = new f_2();
-                String taskJson = gsonHelper.z(registerRequestModel);
-                ApiClient.post("https://www.rides.example/api/user/Signup", taskJson, new g7.f_2() {
+                Gson gsonHelper = new Gson();
+                String taskJson = gsonHelper.toJson(registerRequestModel);
+                ApiClient.post(ApiClient.SIGNUP_URL, taskJson, new com.squareup.okhttp.Callback() {
                     @Override
-                    public void a(x_2 request, IOException exception) {
+                    public void onFailure(Request request, IOException exception) {
                         if (progressDialog != null) {
                             progressDialog.dismiss();
                         }
                     }
 
                     @Override
-                    public void b(z_2 response) throws IOException {
+                    public void onResponse(Response response) throws IOException {
                         if (progressDialog != null) {
                             progressDialog.dismiss();
                         }
-                        // When response.v() is false, only the dialog is dismissed.
-                        if (response.v()) {
-                            String jsonResponse = response.k().K();
+                        // When response.isSuccessful() is false, only the dialog is dismissed.
+                        if (response.isSuccessful()) {
+                            String jsonResponse = response.body().string();
                             AppUtils.logMessage("SignUpTaskresponse: " + jsonResponse);
                             APIResponseModel genericSingleModel = (APIResponseModel) JsonUtils.fromJsonResponse(jsonResponse, UserModel.class);
                             Message msg = new Message();

@@ -16,12 +16,15 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.annotation.h0_2;
+import androidx.annotation.NonNull;
 
 import com.galtetor.yookoorider.R;
 import com.galtetor.yookoorider.model.AutoUpdateDataModel;
 import com.galtetor.yookoorider.model.AutoUpdateModel;
-import com.google.firebase.database.w_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.text.DecimalFormat;
@@ -148,19 +151,19 @@ public class AppUtils {
     }
 
     public static void checkForUpdates(final Activity activity) {
-        com.google.firebase.database.i_2.g()
-                .l(autoUpdatePath)
-                .d(new w_2() {
+        FirebaseDatabase.getInstance()
+                .getReference(autoUpdatePath)
+                .addValueEventListener(new ValueEventListener() {
                     @Override
-                    public void a(@h0_2 com.google.firebase.database.d_2 databaseError) {
-                        System.out.println("databaseError :: " + databaseError.h());
+                    public void onCancelled(@NonNull DatabaseError databaseError) {
+                        System.out.println("databaseError :: " + databaseError.getMessage());
                     }
 
                     @Override
-                    public void b(@h0_2 com.google.firebase.database.c_2 dataSnapshot) {
+                    public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                         // Nothing happens when the node holds no data.
-                        if (dataSnapshot.n()) {
-                            AutoUpdateModel autoUpdateModel = dataSnapshot.k(AutoUpdateModel.class);
+                        if (dataSnapshot.exists()) {
+                            AutoUpdateModel autoUpdateModel = dataSnapshot.getValue(AutoUpdateModel.class);
                             // Any exception while reading the model or building a dialog ends the
                             // handler with no dialog shown.
                             try {
@@ -236,7 +239,7 @@ public class AppUtils {
     }
 
     public static String getFirebaseToken() {
-        return FirebaseInstanceId.e().g();
+        return FirebaseInstanceId.getInstance().getToken();
     }
 
     public static String getCurrentTime() {
@@ -310,9 +313,9 @@ public class AppUtils {
             if (enabled) {
                 // Both branches use the same topic name "AndroidLogin". Any exception ends the
                 // call without reaching the caller.
-                com.google.firebase.messaging.a_2.a().e("AndroidLogin");
+                com.google.firebase.messaging.FirebaseMessaging.getInstance().subscribeToTopic("AndroidLogin");
             } else {
-                com.google.firebase.messaging.a_2.a().f("AndroidLogin");
+                com.google.firebase.messaging.FirebaseMessaging.getInstance().unsubscribeFromTopic("AndroidLogin");
             }
         } catch (Exception ex) {
         }

@@ -9,20 +9,20 @@ import java.lang.reflect.Type;
 public class JsonUtils {
     /**
      * Only fromJson and toJson use this shared, configured instance. The other methods build a
-     * fresh f5.f_2 on every call, so this configuration does not reach them.
+     * fresh com.google.gson.Gson on every call, so this configuration does not reach them.
      */
-    private static final f5.f_2 gson = new f5.g_2().x().d();
+    private static final com.google.gson.Gson gson = new com.google.gson.GsonBuilder().setLenient().create();
 
     public static <T> T fromJson(String json, Class<T> clazz) {
-        return gson.n(json, clazz);
+        return gson.fromJson(json, clazz);
     }
 
     public static <T> T fromJsonParameterized(String json, Class<?> wrapper, Class<?> param) {
-        return new f5.f_2().o(json, parameterizedType(wrapper, param));
+        return new com.google.gson.Gson().fromJson(json, parameterizedType(wrapper, param));
     }
 
     public static <T> T fromJsonType(String json, java.lang.reflect.Type type) {
-        return new f5.f_2().o(json, type);
+        return new com.google.gson.Gson().fromJson(json, type);
     }
 
     // Helper to build Type for parameterized classes
@@ -41,14 +41,14 @@ public class JsonUtils {
      * T is unchecked, so the caller's target type must match APIResponseModel of dataClass.
      */
     public static <T> T fromJsonResponse(String json, Class<?> dataClass) {
-        return new f5.f_2().o(json, parameterizedType(APIResponseModel.class, dataClass));
+        return new com.google.gson.Gson().fromJson(json, parameterizedType(APIResponseModel.class, dataClass));
     }
 
     public static <T> T fromJsonRequest(String json, Class<?> dataClass) {
-        return new f5.f_2().o(json, parameterizedType(ReceiverRequest.class, dataClass));
+        return new com.google.gson.Gson().fromJson(json, parameterizedType(ReceiverRequest.class, dataClass));
     }
 
     public static String toJson(Object obj) {
-        return gson.z(obj);
+        return gson.toJson(obj);
     }
 }

@@ -147,42 +147,42 @@ public class MessageUtils {
      * not localised.
      */
     public static void showInvalidCodeSnackbar(CoordinatorLayout mCoordinatorLayout) {
-        Snackbar snackbar = Snackbar.l0(mCoordinatorLayout,
+        Snackbar snackbar = Snackbar.make(mCoordinatorLayout,
                 "Invalid Security code!",
                 Snackbar.LENGTH_LONG);
 
         // The action listener has an empty body, so tapping OK runs no app code.
-        snackbar.n0("OK", new View.OnClickListener() {
+        snackbar.setAction("OK", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
 
-        snackbar.o0(Color.RED);
+        snackbar.setActionTextColor(Color.RED);
 
-        View sbView = snackbar.F();
-        // The message view is looked up by R.id.snackbar_text and cast to TextView. Its text is
+        View sbView = snackbar.getView();
+        // The message view is looked up by com.google.android.material.R.id.snackbar_text and cast to TextView. Its text is
         // drawn in yellow.
-        TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+        TextView textView = (TextView) sbView.findViewById(com.google.android.material.R.id.snackbar_text);
         textView.setTextColor(Color.YELLOW);
 
-        snackbar.Z();
+        snackbar.show();
     }
 
     public static void showNoInternetSnackbar(CoordinatorLayout mCoordinatorLayout) {
-        Snackbar snackbar = Snackbar.l0(mCoordinatorLayout,
+        Snackbar snackbar = Snackbar.make(mCoordinatorLayout,
                 "No internet connection!",
-                Snackbar.LENGTH_LONG).n0("RETRY", new View.OnClickListener() {
+                Snackbar.LENGTH_LONG).setAction("RETRY", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
-        snackbar.o0(Color.RED);
+        snackbar.setActionTextColor(Color.RED);
 
-        View sbView = snackbar.F();
-        TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+        View sbView = snackbar.getView();
+        TextView textView = (TextView) sbView.findViewById(com.google.android.material.R.id.snackbar_text);
         textView.setTextColor(Color.YELLOW);
 
-        snackbar.Z();
+        snackbar.show();
     }
 }

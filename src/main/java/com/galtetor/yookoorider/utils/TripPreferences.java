@@ -11,8 +11,8 @@ import com.galtetor.yookoorider.requestModel.AcceptResponseModel;
 import com.galtetor.yookoorider.responseModel.RideResponseModel;
 import com.google.android.gms.maps.model.LatLng;
 
-import f5.f_2;
-import l5.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 //  Stored data for the current trip
 @SuppressWarnings("all")
@@ -50,13 +50,13 @@ public class TripPreferences {
     }
 
     /**
-     * The trip is converted to a string with f_2.z and stored whole. getAcceptedTrip reads the
+     * The trip is converted to a string with Gson.z and stored whole. getAcceptedTrip reads the
      * same key back.
      */
     public void setAcceptedTrip(AcceptResponseModel trip) {
         SharedPreferences.Editor editor = prefs.edit();
-        f_2 gson = new f_2();
-        String listString = gson.z(trip);
+        Gson gson = new Gson();
+        String listString = gson.toJson(trip);
         editor.putString(TripPreferences.acceptedTripKey, listString);
         // apply() updates the in-memory values at once and writes to disk in the background, so a
         // getter called right after already sees the new value.
@@ -80,12 +80,12 @@ public class TripPreferences {
 
     public DriverModel getDriverInfo() {
         String userCache = prefs.getString(TripPreferences.driverInfoKey, "");
-        return new f_2().n(userCache, DriverModel.class);
+        return new Gson().fromJson(userCache, DriverModel.class);
     }
 
     public SaveLatLngModel getDropoffMarker() {
         String marker = prefs.getString(TripPreferences.dropoffMarkerKey, "");
-        return new f_2().n(marker, SaveLatLngModel.class);
+        return new Gson().fromJson(marker, SaveLatLngModel.class);
     }
 
     public String getEndTripBody() {
@@ -94,7 +94,7 @@ public class TripPreferences {
 
     public FareModel getSelectedFare() {
         String fareString = prefs.getString(TripPreferences.selectedFareKey, "");
-        return new f_2().n(fareString, FareModel.class);
+        return new Gson().fromJson(fareString, FareModel.class);
     }
 
     public String getRiderLayoutName() {
@@ -108,13 +108,13 @@ public class TripPreferences {
 
     public SaveLatLngModel getPickupMarker() {
         String marker = prefs.getString(TripPreferences.pickupMarkerKey, "");
-        return new f_2().n(marker, SaveLatLngModel.class);
+        return new Gson().fromJson(marker, SaveLatLngModel.class);
     }
 
     public LatLng getPickupLatLng() {
         // Reads the same entry as getPickupMarker and keeps only its latitude and longitude.
         String marker = prefs.getString(TripPreferences.pickupMarkerKey, "");
-        SaveLatLngModel model = new f_2().n(marker, SaveLatLngModel.class);
+        SaveLatLngModel model = new Gson().fromJson(marker, SaveLatLngModel.class);
         return new LatLng(model.getLat(), model.getLng());
     }
 
@@ -122,13 +122,13 @@ public class TripPreferences {
         String rideJson = prefs.getString(TripPreferences.rideDataKey, "");
         // Whatever setRideData stored is read back here as RideModel, so only RideModel-shaped
         // data should be saved under this key.
-        return new f_2().o(rideJson, new a_2<RideModel>() {
-        }.h());
+        return new Gson().fromJson(rideJson, new TypeToken<RideModel>() {
+        }.getType());
     }
 
     public RideResponseModel getRideRequest() {
         String requestString = prefs.getString(TripPreferences.rideRequestKey, "");
-        return new f_2().n(requestString, RideResponseModel.class);
+        return new Gson().fromJson(requestString, RideResponseModel.class);
     }
 
     public int getTaxiType() {
@@ -138,7 +138,7 @@ public class TripPreferences {
 
     public AcceptResponseModel getAcceptedTrip() {
         String taxiData = prefs.getString(TripPreferences.acceptedTripKey, "");
-        return new f_2().n(taxiData, AcceptResponseModel.class);
+        return new Gson().fromJson(taxiData, AcceptResponseModel.class);
     }
 
     public void setAcceptTripBody(String json) {
@@ -149,16 +149,16 @@ public class TripPreferences {
 
     public void setDriverInfo(DriverModel model) {
         SharedPreferences.Editor editor = prefs.edit();
-        f_2 gson = new f_2();
-        String modelString = gson.z(model);
+        Gson gson = new Gson();
+        String modelString = gson.toJson(model);
         editor.putString(TripPreferences.driverInfoKey, modelString);
         editor.apply();
     }
 
     public void setDropoffMarker(SaveLatLngModel model) {
         SharedPreferences.Editor editor = prefs.edit();
-        f_2 gson = new f_2();
-        String modelString = gson.z(model);
+        Gson gson = new Gson();
+        String modelString = gson.toJson(model);
         AppUtils.logMessage("SetDropoffMarker:: " + modelString);
         editor.putString(TripPreferences.dropoffMarkerKey, modelString);
         editor.apply();
@@ -172,8 +172,8 @@ public class TripPreferences {
 
     public void setSelectedFare(FareModel fareModel) {
         SharedPreferences.Editor editor = prefs.edit();
-        f_2 gson = new f_2();
-        String modelString = gson.z(fareModel);
+        Gson gson = new Gson();
+        String modelString = gson.toJson(fareModel);
         editor.putString(TripPreferences.selectedFareKey, modelString);
         editor.apply();
     }
@@ -192,8 +192,8 @@ public class TripPreferences {
 
     public void setPickupMarker(SaveLatLngModel model) {
         SharedPreferences.Editor editor = prefs.edit();
-        f_2 gson = new f_2();
-        String modelString = gson.z(model);
+        Gson gson = new Gson();
+        String modelString = gson.toJson(model);
         AppUtils.logMessage("SetPickupMarker:: " + modelString);
         editor.putString(TripPreferences.pickupMarkerKey, modelString);
         editor.apply();
@@ -204,16 +204,16 @@ public class TripPreferences {
      */
     public void setRideData(Object object) {
         SharedPreferences.Editor editor = prefs.edit();
-        f_2 gson = new f_2();
-        String modelString = gson.z(object);
+        Gson gson = new Gson();
+        String modelString = gson.toJson(object);
         editor.putString(TripPreferences.rideDataKey, modelString);
         editor.apply();
     }
 
     public void setRideRequest(RideResponseModel model) {
         SharedPreferences.Editor editor = prefs.edit();
-        f_2 gson = new f_2();
-        String modelString = gson.z(model);
+        Gson gson = new Gson();
+        String modelString = gson.toJson(model);
         editor.putString(TripPreferences.rideRequestKey, modelString);
         editor.apply();
     }

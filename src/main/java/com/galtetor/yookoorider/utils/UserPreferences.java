@@ -9,8 +9,8 @@ import com.galtetor.yookoorider.model.UserModel;
 
 import java.util.List;
 
-import f5.f_2;
-import l5.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Login and user data, kept in a file separate from TripPreferences, so clearing one leaves the
@@ -66,19 +66,19 @@ public class UserPreferences {
     public List<DriverModel> getDriverData() {
         String jsonData = prefs.getString(UserPreferences.driverDataKey, "");
         // Reads back the list written by setDriverData.
-        return new f_2().o(jsonData, new a_2<List<DriverModel>>() {
-        }.h());
+        return new Gson().fromJson(jsonData, new TypeToken<List<DriverModel>>() {
+        }.getType());
     }
 
     public FareModel getSelectedFare() {
         String fareString = prefs.getString(UserPreferences.selectedFareKey, "");
-        return new f_2().n(fareString, FareModel.class);
+        return new Gson().fromJson(fareString, FareModel.class);
     }
 
     public List<FareModel> getFareData() {
         String jsonData = prefs.getString(UserPreferences.fareDataKey, "");
-        return new f_2().o(jsonData, new a_2<List<FareModel>>() {
-        }.h());
+        return new Gson().fromJson(jsonData, new TypeToken<List<FareModel>>() {
+        }.getType());
     }
 
     /**
@@ -107,7 +107,7 @@ public class UserPreferences {
 
     public UserModel getUser() {
         String userCache = prefs.getString(UserPreferences.userDataKey, "");
-        return new f_2().n(userCache, UserModel.class);
+        return new Gson().fromJson(userCache, UserModel.class);
     }
 
     public boolean isLoggedIn() {
@@ -123,24 +123,24 @@ public class UserPreferences {
 
     public void setDriverData(List<DriverModel> data) {
         SharedPreferences.Editor editor = prefs.edit();
-        f_2 gson = new f_2();
-        String listString = gson.z(data);
+        Gson gson = new Gson();
+        String listString = gson.toJson(data);
         editor.putString(UserPreferences.driverDataKey, listString);
         editor.apply();
     }
 
     public void setSelectedFare(FareModel fareModel) {
         SharedPreferences.Editor editor = prefs.edit();
-        f_2 gson = new f_2();
-        String modelString = gson.z(fareModel);
+        Gson gson = new Gson();
+        String modelString = gson.toJson(fareModel);
         editor.putString(UserPreferences.selectedFareKey, modelString);
         editor.apply();
     }
 
     public void setFareData(List<FareModel> data) {
         SharedPreferences.Editor editor = prefs.edit();
-        f_2 gson = new f_2();
-        String listString = gson.z(data);
+        Gson gson = new Gson();
+        String listString = gson.toJson(data);
         editor.putString(UserPreferences.fareDataKey, listString);
         editor.apply();
     }
@@ -177,8 +177,8 @@ public class UserPreferences {
 
     public void setUser(UserModel user) {
         SharedPreferences.Editor editor = prefs.edit();
-        f_2 gson = new f_2();
-        String userString = gson.z(user);
+        Gson gson = new Gson();
+        String userString = gson.toJson(user);
         editor.putString(UserPreferences.userDataKey, userString);
         editor.apply();
     }

@@ -1,0 +1,39 @@
+package com.galtetor.yookoorider;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+import org.junit.Before;
+
+/** Starts the backend stand-in for a test and lets the app's worker threads and main looper run. */
+public abstract class AppTestSupport {
+
+    protected Backend backend;
+
+    @Before
+    public void startBackend() {
+        backend = Backend.shared();
+        backend.reset();
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on OkHttp's threads). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out");
+    }
+}

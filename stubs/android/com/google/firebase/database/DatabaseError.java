@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Firebase Realtime Database's read error (see FirebaseDatabase).
+ */
+package com.google.firebase.database;
+
+public class DatabaseError {
+
+    private final String message;
+
+    DatabaseError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
