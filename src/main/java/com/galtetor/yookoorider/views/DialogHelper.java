@@ -37,10 +37,6 @@ public class DialogHelper {
 
     /** A notice with OK, used for the server's replies and the thank-you after a review. */
     public static void showForgetPasswordDialog(Context context, String message, final DialogCallback callback) {
-        new AlertDialog.Builder(context)
-                .setMessage(message)
-                .setCancelable(false)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> callback.onConfirm())
-                .show();
+        showMessageDialog(context, message, callback);
     }
 }
