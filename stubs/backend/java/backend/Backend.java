@@ -101,6 +101,7 @@ public final class Backend {
         }));
         reset();
         // each area's endpoints
+        MonitorEndpoints.register(this);
         server.start();
     }
 
@@ -183,7 +184,11 @@ public final class Backend {
         JsonObject body = new JsonObject();
         String text = new String(raw, StandardCharsets.UTF_8).trim();
         if (text.startsWith("{")) {
-            body = JsonParser.parseString(text).getAsJsonObject();
+            try {
+                body = JsonParser.parseString(text).getAsJsonObject();
+            } catch (RuntimeException e) {
+                // not one JSON object (the monitoring records): the endpoint reads raw
+            }
         }
         Request request = new Request(exchange.getRequestMethod(), path, body, query, raw);
         received.add(request);

@@ -10,9 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentCallbacks2;
 
+import com.galtetor.yookoorider.AppTestSupport;
+import com.galtetor.yookoorider.model.UserModel;
+import com.galtetor.yookoorider.utils.UserPreferences;
+import com.google.gson.JsonObject;
+
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import backend.MonitorEndpoints;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -22,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class MonitorTest {
+public class MonitorTest extends AppTestSupport {
 
     private Application app;
 
@@ -54,6 +62,52 @@ public class MonitorTest {
         }
         fail("no " + type + " record saved");
         return null;
+    }
+
+    @Test
+    public void appStartRecordsTheSessionWithTheRidersAttributesAndUploadsIt() {
+        UserModel rider = new UserModel("17", "Thandi", "Mokoena", "thandi@rider.test", 0, "", "0821234567");
+        rider.setFullName("Thandi Mokoena");
+        rider.setLastLoginDate("2024-05-01");
+        new UserPreferences(app).setUser(rider);
+
+        app.onCreate(); // the next start of the app, with the rider signed in
+
+        waitFor(() -> MonitorEndpoints.records(backend, "session_start").stream()
+                .anyMatch(r -> r.getAsJsonObject("extraData").has("fullname")));
+        JsonObject session = MonitorEndpoints.records(backend, "session_start").stream()
+                .filter(r -> r.getAsJsonObject("extraData").has("fullname")).findFirst().get();
+        JsonObject attributes = session.getAsJsonObject("extraData");
+        assertEquals("Thandi Mokoena", attributes.get("fullname").getAsString());
+        assertEquals("17", attributes.get("riderid").getAsString());
+        assertEquals("thandi@rider.test", attributes.get("email").getAsString());
+        assertEquals("2024-05-01", attributes.get("lastlogindate").getAsString());
+        assertEquals("YOUR_APP_TOKEN", session.get("apiKey").getAsString());
+    }
+
+    @Test
+    public void queueRollsOverAndIsUploaded() throws Exception {
+        char[] big = new char[140 * 1024];
+        Arrays.fill(big, 'x');
+        Logger.info("Trip", new String(big));
+        Logger.info("Trip", "after roll-over"); // starts a second file and flushes both
+
+        waitFor(() -> MonitorEndpoints.records(backend, "log").size() == 2);
+        assertTrue(MonitorEndpoints.records(backend, "log").stream()
+                .anyMatch(r -> r.get("message").getAsString().equals("Trip: after roll-over")));
+        waitFor(() -> new File(Settings.storageDir).listFiles(SavedDataFileFilter.getInstance()).length == 0);
+    }
+
+    @Test
+    public void fileTheServerRefusesIsKept() throws Exception {
+        Dispatcher.saveData("not a record\n");
+        Agent.flush();
+        Logger.info("Trip", "queued after the flush");
+        saved("log"); // the queue runs in order: the flush is over
+
+        assertTrue(backend.last("monitor").method.equals("POST"));
+        File[] files = new File(Settings.storageDir).listFiles(SavedDataFileFilter.getInstance());
+        assertTrue(Identifiers.readFile(files[0].getPath()).startsWith("not a record"));
     }
 
     @Test
