@@ -36,8 +36,7 @@ public class MonitorTest extends AppTestSupport {
 
     @Before
     public void start() {
-        app = RuntimeEnvironment.getApplication();
-        Agent.initAndStartSession(app, "key");
+        app = RuntimeEnvironment.getApplication(); // UIApplication has started the SDK
     }
 
     static List<JSONObject> saved(String type) throws Exception {
