@@ -62,16 +62,16 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
      * "request_updates" argument of the fragment) and then gets the last location.
      **/
     private void startLocationIfPermitted() {
-        // Both branches request both permissions when either d_2.a result differs from
+        // Both branches request both permissions when either checkSelfPermission result differs from
         // PERMISSION_GRANTED. The answer arrives in onRequestPermissionsResult under
         // permissionRequestCode.
         if (requestingUpdates) {
-            if (androidx.core.content.d_2.a(context,
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context,
                     Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED ||
-                    androidx.core.content.d_2.a(context,
+                    androidx.core.content.ContextCompat.checkSelfPermission(context,
                             Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions((Activity) context,
+                requestPermissions(
                         new String[]{Manifest.permission
                                 .ACCESS_FINE_LOCATION,
                                 Manifest.permission
@@ -83,12 +83,12 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
             } else
                 LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, LocationFragment.this);
         } else {
-            if (androidx.core.content.d_2.a(context,
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context,
                     Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED ||
-                    androidx.core.content.d_2.a(context,
+                    androidx.core.content.ContextCompat.checkSelfPermission(context,
                             Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions((Activity) context,
+                requestPermissions(
                         new String[]{Manifest.permission
                                 .ACCESS_FINE_LOCATION,
                                 Manifest.permission
@@ -151,7 +151,7 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
     public void setFastestInterval(long interval) {
         // Every setter re-runs the settings check. That removes the current updates and starts
         // them again with the changed request once the settings are confirmed.
-        locationRequest.s1(interval);
+        locationRequest.setFastestInterval(interval);
         checkLocationSettings();
     }
 
@@ -167,7 +167,7 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
         GoogleApiClient.Builder builder = new GoogleApiClient
                 .Builder(context)
                 .addApi(LocationServices.API).enableAutoManage(
-                        (FragmentActivity) context, new Random().nextInt(Integer.MAX_VALUE), LocationFragment.this).e(LocationFragment.this).f(LocationFragment.this);
+                        (FragmentActivity) context, new Random().nextInt(Integer.MAX_VALUE), LocationFragment.this).addConnectionCallbacks(LocationFragment.this).addOnConnectionFailedListener(LocationFragment.this);
         // LocationServices.API is always added above. Skipping it here, compared by name ignoring
         // case, avoids adding it twice.
         if (!api.getName().equalsIgnoreCase(LocationServices.API.getName()))
@@ -184,7 +184,7 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
      **/
     @Override
     public void setInterval(long interval) {
-        locationRequest.t1(interval);
+        locationRequest.setInterval(interval);
         checkLocationSettings();
     }
 
@@ -201,7 +201,7 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
      **/
     @Override
     public void setPriority(int priority) {
-        locationRequest.w1(priority);
+        locationRequest.setPriority(priority);
         checkLocationSettings();
     }
 
@@ -212,7 +212,7 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
      **/
     @Override
     public void setSmallestDisplacement(long displacement) {
-        locationRequest.x1(displacement);
+        locationRequest.setSmallestDisplacement(displacement);
         checkLocationSettings();
     }
 
@@ -238,7 +238,7 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
         // getLastLocation then falls back to LocationManager.
         int available = apiAvailability.isGooglePlayServicesAvailable(context);
         if (available == ConnectionResult.SUCCESS)
-            return googleApiClient.s();
+            return googleApiClient.isConnected();
         return false;
     }
 
@@ -319,11 +319,11 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
     protected final void checkLocationSettings() {
         // Current updates are removed first. They come back only through startLocationIfPermitted
         // on SUCCESS, using the current locationRequest.
-        if (requestingUpdates && googleApiClient != null && googleApiClient.s())
+        if (requestingUpdates && googleApiClient != null && googleApiClient.isConnected())
             LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, LocationFragment.this);
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder()
                 .addLocationRequest(locationRequest)
-                .d(true);
+                .setAlwaysShow(true);
         // The result is delivered asynchronously. Status codes other than the two handled below
         // are ignored without any callback.
         PendingResult<LocationSettingsResult> result = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build());
@@ -342,7 +342,8 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
                     case LocationSettingsStatusCodes.RESOLUTION_REQUIRED : {
                         try {
                             /* this will show a dialog to ask user to turn on the location */
-                            status.startResolutionForResult((Activity) context, settingsRequestCode);
+                            startIntentSenderForResult(status.getResolution().getIntentSender(), settingsRequestCode,
+                                    null, 0, 0, 0, null);
                         } catch (IntentSender.SendIntentException e) {
                         /* unfortunately we will ignore the error here.*/
                         }
@@ -377,10 +378,10 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
         // system providers.
         Location mLastLocation = null;
         if (isGoogleApiConnected()) {
-            if (androidx.core.content.d_2.a(context,
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context,
                     Manifest.permission.ACCESS_FINE_LOCATION) !=
                     PackageManager.PERMISSION_GRANTED &&
-                    androidx.core.content.d_2.a(context,
+                    androidx.core.content.ContextCompat.checkSelfPermission(context,
                             Manifest.permission.ACCESS_COARSE_LOCATION) !=
                             PackageManager.PERMISSION_GRANTED) {
                 // With both permissions missing while connected, returns null without asking for
@@ -396,21 +397,24 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
             // chosen. Both missing picks providerCoarse, which is null.
             long gpsLocationTime = 0, networkLocationTime = 0;
             Location providerFine = null, providerCoarse = null;
-            if (androidx.core.content.d_2.a(context,
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context,
                     Manifest.permission.ACCESS_FINE_LOCATION) !=
                     PackageManager.PERMISSION_GRANTED &&
-                    androidx.core.content.d_2.a(context,
+                    androidx.core.content.ContextCompat.checkSelfPermission(context,
                             Manifest.permission.ACCESS_COARSE_LOCATION) !=
                             PackageManager.PERMISSION_GRANTED) {
                 // Asks for both permissions. The answer comes back under bothLocationRequestCode.
-                ActivityCompat.requestPermissions((Activity) context,
+                requestPermissions(
                         new String[]{Manifest.permission
                                 .ACCESS_FINE_LOCATION,
                                 Manifest.permission
                                         .ACCESS_COARSE_LOCATION},
                         bothLocationRequestCode);
             } else {
-                providerFine = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+                // The GPS provider may be read with fine location only.
+                if (androidx.core.content.ContextCompat.checkSelfPermission(context,
+                        Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+                    providerFine = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
                 providerCoarse = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                 if (providerFine != null)
                     gpsLocationTime = providerFine.getTime();
@@ -422,32 +426,16 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
                     mLastLocation = providerFine;
             }
             // Asks for fine location alone only when coarse is already granted.
-            if (androidx.core.content.d_2.a(context,
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context,
                     Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED &&
-                    androidx.core.content.d_2.a(context,
+                    androidx.core.content.ContextCompat.checkSelfPermission(context,
                             Manifest.permission.ACCESS_COARSE_LOCATION)
                             == PackageManager.PERMISSION_GRANTED)
-                ActivityCompat.requestPermissions((Activity) context,
+                requestPermissions(
                         new String[]{Manifest.permission
                                 .ACCESS_FINE_LOCATION},
                         fineLocationRequestCode);
-            else
-                mLastLocation = locationManager.getLastKnownLocation(LocationManager
-                        .GPS_PROVIDER);
-            // Asks for coarse location alone when neither permission is granted. Otherwise the
-            // network provider's last known location replaces whatever was chosen above.
-            if (androidx.core.content.d_2.a(context,
-                    Manifest.permission.ACCESS_COARSE_LOCATION)
-                    != PackageManager.PERMISSION_GRANTED &&
-                    androidx.core.content.d_2.a(context,
-                            Manifest.permission.ACCESS_FINE_LOCATION)
-                            != PackageManager.PERMISSION_GRANTED)
-                ActivityCompat.requestPermissions((Activity) context,
-                        new String[]{Manifest.permission.ACCESS_COARSE_LOCATION},
-                        coarseLocationRequestCode);
-            else
-                mLastLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         }
         // onLastLocation is never called with null; the return value may still be null.
         if (mLastLocation != null)
@@ -491,9 +479,9 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
                 // A non-OK result reports LOCATION_SETTING_ERROR, passing resultCode as the
                 // request code and null as the connection result.
                 if (resultCode == Activity.RESULT_OK) {
-                    // When s() returns false, connect() is called instead of starting location
+                    // When isConnected() returns false, connect() is called instead of starting location
                     // directly.
-                    if (!googleApiClient.s())
+                    if (!googleApiClient.isConnected())
                         googleApiClient.connect();
                     else {
                         // Sleeps 500 ms on the calling thread first. An interrupt skips
@@ -511,7 +499,7 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
             }
             case playServicesRequestCode: {
                 if (resultCode == Activity.RESULT_OK) {
-                    if (!googleApiClient.s())
+                    if (!googleApiClient.isConnected())
                         googleApiClient.connect();
                     else
                         startLocationIfPermitted();
@@ -572,8 +560,8 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
         // one tied to the host activity.
         googleApiClient = new GoogleApiClient.Builder(context).
                 addApi(LocationServices.API).
-                e(LocationFragment.this).
-                f(LocationFragment.this).
+                addConnectionCallbacks(LocationFragment.this).
+                addOnConnectionFailedListener(LocationFragment.this).
                 build();
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         // Starts from the library defaults; the setters above change this same instance.
@@ -629,12 +617,12 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
                             grantResults[1] != PackageManager.PERMISSION_GRANTED) {
                         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                             getLastLocation();
-                            // Returns early unless one of the two d_2.a results equals
-                            // PERMISSION_GRANTED.
-                            if (androidx.core.content.d_2.a(context,
+                            // Returns early unless one of the two checkSelfPermission results
+                            // equals PERMISSION_GRANTED.
+                            if (androidx.core.content.ContextCompat.checkSelfPermission(context,
                                     Manifest.permission.ACCESS_FINE_LOCATION) !=
                                     PackageManager.PERMISSION_GRANTED &&
-                                    androidx.core.content.d_2.a(context,
+                                    androidx.core.content.ContextCompat.checkSelfPermission(context,
                                             Manifest.permission.ACCESS_COARSE_LOCATION) !=
                                             PackageManager.PERMISSION_GRANTED)
                                 return;
@@ -643,13 +631,13 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
                             onPermissionDenied(requestCode, permissions, grantResults);
                         }
                     } else {
-                        // Returns early unless one of the two d_2.a results equals
-                        // PERMISSION_GRANTED. Updates are requested before the last location is
+                        // Returns early unless one of the two checkSelfPermission results
+                        // equals PERMISSION_GRANTED. Updates are requested before the last location is
                         // fetched.
-                        if (androidx.core.content.d_2.a(context,
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(context,
                                 Manifest.permission.ACCESS_FINE_LOCATION) !=
                                 PackageManager.PERMISSION_GRANTED &&
-                                androidx.core.content.d_2.a(context,
+                                androidx.core.content.ContextCompat.checkSelfPermission(context,
                                         Manifest.permission.ACCESS_COARSE_LOCATION) !=
                                         PackageManager.PERMISSION_GRANTED)
                             return;
@@ -710,7 +698,7 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
     @Override
     public void onStop() {
         // Paired with onStart: connected while started, disconnected when stopped.
-        if (googleApiClient.s())
+        if (googleApiClient.isConnected())
             googleApiClient.disconnect();
         super.onStop();
     }
@@ -724,8 +712,8 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
     @Override
     public void onConnectionSuspended(int i) {
         // The suspension cause i is not used.
-        if (!googleApiClient.s())
-            googleApiClient.y();
+        if (!googleApiClient.isConnected())
+            googleApiClient.reconnect();
     }
 
     /**
@@ -751,7 +739,7 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
         GoogleApiClient.Builder builder = new GoogleApiClient
                 .Builder(context)
                 .addApi(LocationServices.API).enableAutoManage(
-                        (FragmentActivity) context, new Random().nextInt(Integer.MAX_VALUE), LocationFragment.this).e(LocationFragment.this).f(LocationFragment.this);
+                        (FragmentActivity) context, new Random().nextInt(Integer.MAX_VALUE), LocationFragment.this).addConnectionCallbacks(LocationFragment.this).addOnConnectionFailedListener(LocationFragment.this);
         for (Api<? extends Api.ApiOptions.NotRequiredOptions> api : apis) {
             if (!api.getName().equalsIgnoreCase(LocationServices.API.getName()))
                 builder.addApi(api);

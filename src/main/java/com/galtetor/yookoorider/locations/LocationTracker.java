@@ -15,7 +15,7 @@ import com.google.android.gms.location.LocationRequest;
  * Public contract of the location tracker. The priority constants are the LocationRequest values,
  * ready to pass to setPriority.
  */
-public interface LocationTracker extends GoogleApiClient.b_2, GoogleApiClient.c_2, LocationListener {
+public interface LocationTracker extends GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
     int highAccuracyPriority = LocationRequest.PRIORITY_HIGH_ACCURACY;
     int lowPowerPriority = LocationRequest.PRIORITY_LOW_POWER;
     int noPowerPriority = LocationRequest.PRIORITY_NO_POWER;
