@@ -22,7 +22,7 @@ import common.MarkerDelegate;
 import common.PolygonDelegate;
 import common.PolylineDelegate;
 import common.TileOverlayDelegate;
-import dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Remote face of one map. Every method may cross a process boundary and throw RemoteException, so

@@ -55,7 +55,7 @@ public class MapWrapperLayout extends RelativeLayout {
         boolean ret = false;
 
         // make sure we have a view to work with (otherwise return quickly)
-        if ((marker != null && marker.l())
+        if ((marker != null && marker.isInfoWindowShown())
                 && map != null
                 && infoWindow != null) {
 

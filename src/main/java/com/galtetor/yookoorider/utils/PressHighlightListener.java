@@ -45,7 +45,7 @@ public abstract class PressHighlightListener implements View.OnTouchListener {
             handler.removeCallbacks(resetRunnable);
             view.setBackgroundDrawable(normalBackground);
             if (marker != null)
-                marker.B();
+                marker.showInfoWindow();
             return true;
         }
         return false;
@@ -57,7 +57,7 @@ public abstract class PressHighlightListener implements View.OnTouchListener {
             handler.removeCallbacks(resetRunnable);
             view.setBackgroundDrawable(pressedBackground);
             if (marker != null)
-                marker.B();
+                marker.showInfoWindow();
         }
     }
 

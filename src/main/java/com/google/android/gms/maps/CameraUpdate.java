@@ -2,7 +2,7 @@ package com.google.android.gms.maps;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import maps.internal.remote.CameraUpdateDelegate;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Defines how the camera for a map will be updated.  Instances of this class
@@ -10,14 +10,14 @@ import maps.internal.remote.CameraUpdateDelegate;
  */
 public final class CameraUpdate {
 
-    private final CameraUpdateDelegate delegate;
+    private final IObjectWrapper delegate;
 
-    CameraUpdate(CameraUpdateDelegate delegate) {
+    CameraUpdate(IObjectWrapper delegate) {
         // A null delegate is rejected here, so getDelegate never returns null.
         this.delegate = Preconditions.checkNotNull(delegate);
     }
 
-    public final CameraUpdateDelegate getDelegate() {
+    public final IObjectWrapper getDelegate() {
         return delegate;
     }
 }

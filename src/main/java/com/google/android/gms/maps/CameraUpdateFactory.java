@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import remote.CameraUpdateFactoryDelegate;
+import maps.internal.remote.CameraUpdateDelegate;
 
 /**
  * Defines and instantiates camera change operations for modifying the map viewport.
@@ -21,7 +21,7 @@ public final class CameraUpdateFactory {
      * Static and shared by every factory method. Until setFactory is called, each of them fails in
      * getFactory with the message there.
      */
-    private static CameraUpdateFactoryDelegate factory;
+    private static CameraUpdateDelegate factory;
 
     public static CameraUpdate newCameraPosition(CameraPosition cameraPosition) {
         try {
@@ -123,11 +123,11 @@ public final class CameraUpdateFactory {
      * A null argument fails before assignment, so any earlier factory stays in place. A non-null
      * argument replaces it.
      */
-    public static void setFactory(final CameraUpdateFactoryDelegate cameraUpdateFactoryDelegate) {
+    public static void setFactory(final CameraUpdateDelegate cameraUpdateFactoryDelegate) {
         factory = Preconditions.checkNotNull(cameraUpdateFactoryDelegate);
     }
 
-    private static CameraUpdateFactoryDelegate getFactory() {
+    private static CameraUpdateDelegate getFactory() {
         // Every CameraUpdate is built through this call, so none can be created before setFactory.
         return Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized");
     }

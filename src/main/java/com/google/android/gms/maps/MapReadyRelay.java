@@ -3,7 +3,7 @@ package com.google.android.gms.maps;
 import android.os.RemoteException;
 
 import maps.internal.remote.OnStreetViewPanoramaReadyCallbackStub;
-import remote.StreetViewPanoramaDelegate;
+import maps.internal.remote.StreetViewPanoramaDelegate;
 
 /**
  * Calls from the remote implementation to this class are translated to

@@ -2,7 +2,7 @@ package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.Marker;
 
-import delegates.MarkerDelegate;
+import common.MarkerDelegate;
 import maps.internal.remote.OnMarkerClickListenerStub;
 
 /**

@@ -2,8 +2,8 @@ package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.Marker;
 
-import delegates.MarkerDelegate;
-import remote.OnMarkerDragListenerStub;
+import common.MarkerDelegate;
+import maps.internal.remote.OnMarkerDragListenerStub;
 
 /**
  * Marker event callbacks are fired via delegate object which dispatches to

@@ -1,0 +1,9 @@
+package common;
+
+import android.os.IInterface;
+
+/**
+ * Remote handle named by GoogleMapDelegate only; no caller uses one.
+ */
+public interface IndoorBuildingDelegate extends IInterface {
+}

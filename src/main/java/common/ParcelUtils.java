@@ -1,0 +1,31 @@
+package common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.ParcelBooleans;
+
+/**
+ * Parcel helpers of the remote maps interfaces. A parcelable travels behind an int flag, 0 for null.
+ */
+public final class ParcelUtils {
+    private ParcelUtils() {
+    }
+
+    public static <T extends Parcelable> T readParcelable(Parcel in, Parcelable.Creator<T> creator) {
+        return in.readInt() == 0 ? null : creator.createFromParcel(in);
+    }
+
+    public static void writeParcelable(Parcel out, Parcelable value) {
+        if (value == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            value.writeToParcel(out, 0);
+        }
+    }
+
+    public static void writeBoolean(Parcel out, boolean value) {
+        ParcelBooleans.writeBoolean(out, value);
+    }
+}
