@@ -3,10 +3,10 @@
  * in-process map behind the project's GoogleMapDelegate and MapViewDelegate. It keeps the camera and the
  * markers, projects positions with the Web Mercator projection of the camera (tilt and bearing are kept
  * but not applied), and its view draws nothing but a plain background. Touches on the view work as on a
- * map: a tap on a marker is a marker click (by default it shows the info window and centres the marker), a
- * tap elsewhere closes the info window, a drag pans the camera, a long press on a draggable marker drags
- * it and elsewhere is a long click. Listeners are called through the project's stubs and relays. Shapes,
- * indoor maps, points of interest and the UI settings are not part of it.
+ * map: a tap on a marker is a marker click (by default it shows the info window and centres the marker),
+ * a tap elsewhere but on the info window closes it, a drag pans the camera, a long press on a draggable
+ * marker drags it and elsewhere is a long click. Listeners are called through the project's stubs and
+ * relays. Shapes, indoor maps, points of interest and the UI settings are not part of it.
  */
 package com.google.android.gms.maps.internal;
 
@@ -95,6 +95,7 @@ public final class InProcessMap extends Binder implements GoogleMapDelegate, Map
     private int markerCount;
     private CameraPosition camera = CameraPosition.fromLatLngZoom(new LatLng(0, 0), MIN_ZOOM);
     private InProcessMarker infoWindowMarker, draggedMarker;
+    private View infoWindow;
     private boolean panned;
 
     private OnMarkerClickListener markerClickListener;
@@ -373,6 +374,7 @@ public final class InProcessMap extends Binder implements GoogleMapDelegate, Map
             window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
         }
         infoWindowMarker = marker;
+        infoWindow = window;
     }
 
     private static View unwrapView(IObjectWrapper wrapper) {
@@ -423,6 +425,17 @@ public final class InProcessMap extends Binder implements GoogleMapDelegate, Map
     }
 
     /**
+     * Whether the point is on the shown info window, which stands centred on top of its marker.
+     */
+    private boolean onInfoWindow(float x, float y) {
+        if (infoWindowMarker == null || infoWindow == null)
+            return false;
+        Point point = toScreen(infoWindowMarker.getPosition());
+        return Math.abs(x - point.x) <= infoWindow.getWidth() / 2f
+                && point.y - infoWindow.getHeight() <= y && y <= point.y;
+    }
+
+    /**
      * The topmost marker within 24dp of the point.
      */
     private InProcessMarker markerAt(float x, float y) {
@@ -434,7 +447,12 @@ public final class InProcessMap extends Binder implements GoogleMapDelegate, Map
         return null;
     }
 
+    /**
+     * A tap on the info window leaves it open (no info window click listener is kept).
+     */
     private void tapped(float x, float y) {
+        if (onInfoWindow(x, y))
+            return;
         InProcessMarker marker = markerAt(x, y);
         try {
             if (marker == null) {
