@@ -62,8 +62,8 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
      * "request_updates" argument of the fragment) and then gets the last location.
      **/
     private void startLocationIfPermitted() {
-        // Both branches request both permissions when either checkSelfPermission result differs from
-        // PERMISSION_GRANTED. The answer arrives in onRequestPermissionsResult under
+        // Both branches request both permissions when either checkSelfPermission result differs
+        // from PERMISSION_GRANTED. The answer arrives in onRequestPermissionsResult under
         // permissionRequestCode.
         if (requestingUpdates) {
             if (androidx.core.content.ContextCompat.checkSelfPermission(context,
