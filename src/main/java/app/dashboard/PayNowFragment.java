@@ -154,7 +154,7 @@ public class PayNowFragment extends Fragment implements TripConstants {
             }
 
             @Override
-            public void onPull(boolean isPullDown) {
+            public void onPullEnable(boolean isPullDown) {
                 headTextView.setText("Drop-down to refresh");
                 headImageView.setVisibility(View.VISIBLE);
                 headImageView.setRotation(isPullDown ? 90 : 270);
@@ -200,7 +200,7 @@ public class PayNowFragment extends Fragment implements TripConstants {
             }
 
             @Override
-            public void onPushStateChanged(boolean isPushUp) {
+            public void onPushEnable(boolean isPushUp) {
                 footerTextView.setText("Release the Load");
                 footerImageView.setVisibility(View.VISIBLE);
                 footerImageView.setRotation(isPushUp ? 0 : 180);

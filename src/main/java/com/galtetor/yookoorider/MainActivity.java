@@ -1,17 +1,183 @@
 package com.galtetor.yookoorider;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.navigation.NavigationView;
+
+import app.dashboard.AboutFragment;
+import app.dashboard.AboutFragment2;
+import app.dashboard.DashboardFragment;
+import app.dashboard.FreeRideFragment;
+import app.dashboard.HelpFragment;
+import app.dashboard.ProfessionalFragment;
 
 /**
- * The main screen, where a signed-in rider lands.
+ * The main screen, where a signed-in rider lands. Its home is DashboardFragment; the navigation menu
+ * opens the dashboard's sections over it, and Back returns to the home.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+
+    /** The options menu's save item. ProfileFragment sets its click listener when it builds its view. */
+    public static MenuItem saveMenuItem;
+
+    private DrawerLayout drawer;
+    private ActionBarDrawerToggle drawerToggle;
+    /** The navigation item of the section shown, 0 for the home. */
+    private int currentSection;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+
+        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerToggle = new ActionBarDrawerToggle(this, drawer, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.addDrawerListener(drawerToggle);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        drawerToggle.syncState();
+        ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
+
+        getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
+            @Override
+            public void onBackStackChanged() {
+                if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                    currentSection = 0;
+                    setTitle(R.string.app_name);
+                    showSaveItem();
+                }
+            }
+        });
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, new DashboardFragment()).commit();
+        } else {
+            currentSection = savedInstanceState.getInt("currentSection");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentSection", currentSection);
+    }
+
+    /** Opening MainActivity again (FreeRideFragment's "Ride now") brings back the home. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        showHome();
+    }
+
+    private void showHome() {
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        drawer.closeDrawer(GravityCompat.START);
+        Fragment section;
+        switch (item.getItemId()) {
+            case R.id.nav_about:
+                section = new AboutFragment();
+                break;
+            case R.id.nav_on_ride:
+                section = new AboutFragment2();
+                break;
+            case R.id.nav_help:
+                section = new HelpFragment();
+                break;
+            case R.id.nav_professional:
+                section = new ProfessionalFragment();
+                break;
+            case R.id.nav_free_ride:
+                section = new FreeRideFragment();
+                break;
+            // ---- opened by issues 6/7: each uncomments its lines once its fragment compiles ----
+            // case R.id.nav_pay_now:
+            //     section = new PayNowFragment();
+            //     break;
+            // case R.id.nav_history:
+            //     section = new HistoryFragment();
+            //     break;
+            // case R.id.nav_profile:
+            //     section = new ProfileFragment();
+            //     break;
+            // case R.id.nav_promotion:
+            //     section = new PromotionFragment();
+            //     break;
+            // case R.id.nav_vouchers:
+            //     section = new VoucherListFragment();
+            //     break;
+            // case R.id.nav_transactions:
+            //     section = new TransactionSummaryFragment();
+            //     break;
+            default:
+                return false;
+        }
+        // Sections that set no title of their own keep the menu entry's.
+        setTitle(item.getTitle());
+        currentSection = item.getItemId();
+        showSaveItem();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        fragmentManager.beginTransaction().replace(R.id.container, section).addToBackStack(null).commit();
+        return true;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        saveMenuItem = menu.findItem(R.id.action_save);
+        showSaveItem();
+        return true;
+    }
+
+    /**
+     * The save item is shown on the profile section only. It is shown or hidden in place: rebuilding
+     * the options menu would make a new item without ProfileFragment's listener.
+     */
+    private void showSaveItem() {
+        if (saveMenuItem != null) {
+            saveMenuItem.setVisible(currentSection == R.id.nav_profile);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        return drawerToggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * ProfileFragment starts the image crop with this activity, so the crop's result (203, 204)
+     * arrives here; it is handed on to the section shown.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 203 || requestCode == 204) {
+            Fragment section = getSupportFragmentManager().findFragmentById(R.id.container);
+            if (section != null) {
+                section.onActivityResult(requestCode, resultCode, data);
+            }
+        }
     }
 }
