@@ -101,6 +101,7 @@ public final class Backend {
         }));
         reset();
         // each area's endpoints
+        AvatarEndpoints.register(this);
         server.start();
     }
 

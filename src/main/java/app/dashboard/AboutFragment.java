@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import com.galtetor.yookoorider.R;
 import com.galtetor.yookoorider.utils.AppUtils;
 
+import api.ApiClient;
+
 /**
  * Shows the about page in a WebView when a network is available.
  */
@@ -30,7 +32,7 @@ public class AboutFragment extends Fragment {
         if ( !AppUtils.isNetworkAvailable(activity)) {
             url = "";
         } else {
-            url = "https://site.example/about.html";
+            url = ApiClient.ABOUT_URL;
         }
         webView.loadUrl(url);
         // JavaScript is enabled only after loadUrl has been called.

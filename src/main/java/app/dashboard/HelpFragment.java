@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import com.galtetor.yookoorider.R;
 import com.galtetor.yookoorider.utils.AppUtils;
 
+import api.ApiClient;
+
 /**
  * Help screen: same layout and WebView setup as the professional screen, with a different title
  * and page.
@@ -31,7 +33,7 @@ public class HelpFragment extends Fragment {
         if ( !AppUtils.isNetworkAvailable(activity)) {
             url = "";
         } else {
-            url = "https://site.example/help.html";
+            url = ApiClient.HELP_URL;
         }
 
         // Settings come before loadUrl so they apply to the first load.

@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import com.galtetor.yookoorider.R;
 import com.galtetor.yookoorider.utils.AppUtils;
 
+import api.ApiClient;
+
 /**
  * Reuses the about layout; only the title and the loaded page differ.
  */
@@ -30,7 +32,7 @@ public class ProfessionalFragment extends Fragment {
         if ( !AppUtils.isNetworkAvailable(activity)) {
             url = "";
         } else {
-            url = "https://www.vendor.example/api/html/comingsoon.html";
+            url = ApiClient.COMING_SOON_URL;
         }
         // These settings are applied before loadUrl, so the first load already uses them.
         webView.getSettings().setJavaScriptEnabled(true);

@@ -4,43 +4,137 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.MenuItem;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
+import com.galtetor.yookoorider.model.UserModel;
+import com.galtetor.yookoorider.utils.AvatarView;
+import com.galtetor.yookoorider.utils.UserPreferences;
 import com.google.android.material.navigation.NavigationView;
 
-import app.dashboard.AboutFragment;
-import app.dashboard.DashboardFragment;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
+import api.ApiClient;
+import app.dashboard.AboutFragment;
+import app.dashboard.AboutFragment2;
+import app.dashboard.DashboardFragment;
+import app.dashboard.FreeRideFragment;
+import app.dashboard.HelpFragment;
+import app.dashboard.ProfessionalFragment;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MainActivityTest extends AppTestSupport {
 
-    @Test
-    public void menuEntryOpensItsSectionAndBackReturnsHome() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(section(main) instanceof DashboardFragment);
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> controller;
+    private MainActivity main;
 
-        NavigationView nav = main.findViewById(R.id.nav_view);
-        MenuItem about = nav.getMenu().findItem(R.id.nav_about);
-        assertEquals("About", about.getTitle().toString());
-        main.onNavigationItemSelected(about);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(section(main) instanceof AboutFragment);
-        assertEquals("About", main.getTitle().toString());
-
-        main.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(section(main) instanceof DashboardFragment);
+    @Before
+    public void signedIn() {
+        UserPreferences session = new UserPreferences(app);
+        session.setLoggedIn(true);
+        UserModel user = new UserModel("101", "Thandi", "Mokoena", "thandi@rider.test", 1, "1990-03-07", "0821234567");
+        user.setLargeAvatarUrl("");
+        session.setUser(user);
+        o2.a_2.c(app); // as SplashActivity does
     }
 
-    private static Fragment section(MainActivity main) {
+    private void start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+    }
+
+    private Fragment open(int menuItem) {
+        MenuItem item = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(menuItem);
+        main.onNavigationItemSelected(item);
+        shadowOf(Looper.getMainLooper()).idle();
         return main.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    @Test
+    public void eachMenuEntryOpensItsSectionAndBackReturnsHome() {
+        start();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof DashboardFragment);
+        Map<Integer, Class<?>> sections = new LinkedHashMap<>();
+        sections.put(R.id.nav_about, AboutFragment.class);
+        sections.put(R.id.nav_on_ride, AboutFragment2.class);
+        sections.put(R.id.nav_help, HelpFragment.class);
+        sections.put(R.id.nav_professional, ProfessionalFragment.class);
+        sections.put(R.id.nav_free_ride, FreeRideFragment.class);
+        // issues 6/7: their six sections go here
+        for (Map.Entry<Integer, Class<?>> section : sections.entrySet()) {
+            assertEquals(section.getValue(), open(section.getKey()).getClass());
+            String title = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(section.getKey()).getTitle().toString();
+            assertEquals(title, main.getTitle().toString());
+        }
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof DashboardFragment);
+        assertEquals(main.getString(R.string.app_name), main.getTitle().toString());
+    }
+
+    @Test
+    public void webSectionsLoadTheirPage() {
+        start();
+        assertEquals(ApiClient.ABOUT_URL, loadedUrl(open(R.id.nav_about)));
+        assertEquals("http://web.service.example/", loadedUrl(open(R.id.nav_on_ride)));
+        assertEquals(ApiClient.HELP_URL, loadedUrl(open(R.id.nav_help)));
+        assertEquals(ApiClient.COMING_SOON_URL, loadedUrl(open(R.id.nav_professional)));
+    }
+
+    @Test
+    public void webSectionLoadsNoPageOffline() {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        start();
+        assertEquals("", loadedUrl(open(R.id.nav_help)));
+    }
+
+    private static String loadedUrl(Fragment section) {
+        return shadowOf((WebView) section.getView().findViewById(R.id.webView)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void freeRideShowsStoredAvatarAndRideNowReturnsHome() {
+        UserPreferences session = new UserPreferences(app);
+        UserModel user = session.getUser();
+        user.setLargeAvatarUrl(backend.url() + "avatars/101.png");
+        session.setUser(user);
+        start();
+        final AvatarView avatar = open(R.id.nav_free_ride).getView().findViewById(R.id.avatarView);
+        waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable);
+        assertEquals(0xFF2E7D32, ((BitmapDrawable) avatar.getDrawable()).getBitmap().getPixel(10, 10));
+
+        main.findViewById(R.id.btnRideNow).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        controller.newIntent(next); // MainActivity is singleTop: the running one gets the intent
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof DashboardFragment);
+    }
+
+    @Test
+    public void freeRideWithoutAvatarShowsTheGendersPlaceholder() {
+        start(); // the stored rider has no avatar URL and Gender 1
+        AvatarView avatar = open(R.id.nav_free_ride).getView().findViewById(R.id.avatarView);
+        assertEquals(R.drawable.female, shadowOf(avatar.getDrawable()).getCreatedFromResId());
     }
 }

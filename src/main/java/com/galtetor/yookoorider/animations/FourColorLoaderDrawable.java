@@ -55,6 +55,7 @@ public class FourColorLoaderDrawable extends Drawable implements Drawable.Callba
      * setRotationAngle, so renaming one without the other breaks the link.
      */
     private int rotationAngle;
+    private boolean animationStarted;
 
     /**
      * Default constructor
@@ -70,9 +71,6 @@ public class FourColorLoaderDrawable extends Drawable implements Drawable.Callba
         thirdPaint.setColor(colors[2]);
         fourthPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fourthPaint.setColor(colors[3]);
-
-        //starting animation
-        startAnimation();
     }
 
     /**
@@ -165,16 +163,22 @@ public class FourColorLoaderDrawable extends Drawable implements Drawable.Callba
         points[4] = new Point(points[0].x - deltaTrou, points[0].y);
     }
 
-    int getRotationAngle() {
+    public int getRotationAngle() {
         return rotationAngle;
     }
 
     @Override
     public void draw(Canvas canvas) {
+        // The endless animation starts when the cross is first drawn, so a spinner never shown
+        // never runs it.
+        if (!animationStarted) {
+            animationStarted = true;
+            startAnimation();
+        }
         drawShape(canvas);
     }
 
-    void setRotationAngle(int rotationAngle) {
+    public void setRotationAngle(int rotationAngle) {
         this.rotationAngle = rotationAngle;
     }
 
