@@ -102,6 +102,7 @@ public final class Backend {
         reset();
         // each area's endpoints
         MonitorEndpoints.register(this);
+        AvatarEndpoints.register(this);
         server.start();
     }
 
