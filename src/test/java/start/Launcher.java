@@ -17,6 +17,11 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.galtetor.yookoorider.AppTestSupport;
+import com.galtetor.yookoorider.LoginActivity;
+import com.galtetor.yookoorider.R;
+import com.galtetor.yookoorider.views.ProgressHud;
+
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -45,11 +50,14 @@ public class Launcher {
 
     /** How long the app runs, in seconds of its clock. */
     private static final int RUN_SECONDS = Integer.getInteger("start.seconds", 5);
+    /** EMAIL:PASSWORD that the rider types on the sign-in screen before tapping Sign in; unset, nobody signs in. */
+    private static final String SIGN_IN = System.getProperty("start.signin");
 
     @Test
     public void launch() throws Exception {
         Backend backend = Backend.shared();
         System.out.println("backend stand-in at " + backend.url());
+        AppTestSupport.startProviders();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launch, 0).get(0);
@@ -77,7 +85,16 @@ public class Launcher {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         System.out.println("start: " + type.getName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
-        return controller.setup().get();
+        Activity activity = controller.setup().get();
+        if (SIGN_IN != null && activity instanceof LoginActivity) {
+            String[] credentials = SIGN_IN.split(":", 2);
+            ((EditText) activity.findViewById(R.id.txtEmail)).setText(credentials[0]);
+            ((EditText) activity.findViewById(R.id.txtPassword)).setText(credentials[1]);
+            activity.findViewById(R.id.btnSignIn).performClick();
+            Dialog wait = ShadowDialog.getLatestDialog(); // "please wait" until the server has answered
+            AppTestSupport.waitFor(() -> !(wait instanceof ProgressHud) || !wait.isShowing());
+        }
+        return activity;
     }
 
     private void report(Activity activity) throws Exception {

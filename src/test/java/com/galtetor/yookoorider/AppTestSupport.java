@@ -3,6 +3,10 @@ package com.galtetor.yookoorider;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
@@ -10,6 +14,8 @@ import java.util.function.BooleanSupplier;
 import backend.Backend;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Starts the backend stand-in for a test and lets the app's worker threads and main looper run. */
 public abstract class AppTestSupport {
@@ -20,6 +26,24 @@ public abstract class AppTestSupport {
     public void startBackend() {
         backend = Backend.shared();
         backend.reset();
+        startProviders();
+    }
+
+    /**
+     * Creates the manifest's content providers, as the Android host does when it starts the app's process
+     * (Robolectric does not). Firebase's FirebaseInitProvider initialises FirebaseApp this way.
+     */
+    public static void startProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            ProviderInfo[] providers = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (the server answers on OkHttp's threads). */
