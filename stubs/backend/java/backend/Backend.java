@@ -103,6 +103,7 @@ public final class Backend {
         // each area's endpoints
         MonitorEndpoints.register(this);
         AvatarEndpoints.register(this);
+        AccountsEndpoints.register(this);
         server.start();
     }
 
