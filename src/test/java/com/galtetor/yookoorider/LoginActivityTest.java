@@ -36,7 +36,7 @@ public class LoginActivityTest extends AccountTestSupport {
     public void riderSignsInAndReachesMain() {
         LoginActivity login = signIn("thandi@rider.test", "secret1");
         next(login, MainActivity.class);
-        assertTrue(login.isFinishing());
+        waitFor(login::isFinishing);
         assertTrue(session.isLoggedIn());
         assertEquals("0821234567", session.getUser().getMobile());
         Backend.Request sent = backend.last("api/user/loginV2");
