@@ -29,7 +29,7 @@ public class MobileVerifyActivityTest extends AccountTestSupport {
         type(verify, R.id.txtMobileNumber, " 0729876543 ");
         tap(verify, R.id.btnSave);
         next(verify, MainActivity.class);
-        assertTrue(verify.isFinishing());
+        waitFor(verify::isFinishing);
         UserPreferences session = new UserPreferences(app);
         assertTrue(session.isLoggedIn());
         assertEquals("0729876543", session.getUser().getMobile());
