@@ -50,7 +50,7 @@ public class ProfessionalAdapter extends RecyclerView.Adapter<ProfessionalAdapte
 
         final FareModel item = fareItems.get(position);
 
-        Picasso.get().load(item.getImage()).a().k().into(holder.imageView);
+        Picasso.get().load(item.getImage()).fit().centerCrop().into(holder.imageView);
         holder.nameView.setText(item.getTaxiTypes());
         // Concatenating with "" makes the fare a String, so setText gets text rather than a
         // resource ID.

@@ -113,9 +113,10 @@ public class NegotiatePriceDialog extends BottomSheetDialogFragment implements V
     }
 
     /**
-     * Only the confirm button is routed to onClick.
+     * The accept and confirm buttons are routed to onClick.
      */
     public void bindClickListeners() {
+        acceptButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
     }
 
@@ -124,6 +125,7 @@ public class NegotiatePriceDialog extends BottomSheetDialogFragment implements V
         negotiatePriceText = (TextView) view.findViewById(R.id.txtNegotiatePrice);
         yourPriceInput = (EditText) view.findViewById(R.id.txtYourPrice);
         confirmButton = (Button) view.findViewById(R.id.btnConfirm);
+        acceptButton = (Button) view.findViewById(R.id.btnAccept);
     }
 
     @NonNull

@@ -8,6 +8,7 @@ import android.location.Location;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
@@ -57,16 +58,15 @@ import com.galtetor.yookoorider.views.ProgressHud;
 
 import app.adapters.DriverListAdapter;
 import app.dashboard.DashboardFragment;
+import app.dialogs.NegotiatePriceDialog;
 import trip.DriverListener;
+import trip.TripConstants;
 
 import api.ApiClient;
 import api.ApiService;
 
-import f5.f_2;
-import f5.v_2;
-
-import g7.x_2;
-import g7.z_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -142,6 +142,17 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
         }, 5000);
     }
 
+    @Override
+    protected void onDestroy() {
+        // the screen is gone: stop the driver refresh and let go of the static handles
+        refreshHandler.removeCallbacksAndMessages(null);
+        if (currentActivity == this) {
+            currentActivity = null;
+            driverAdapter = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * This handler runs on the main thread and receives results from AddMoneyTask's network
      * callback. what = 2 shows the server message. what = 20 opens the top-up page for the
@@ -167,7 +178,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
                         // For example, ID 57 and amount 120.5 give pinfoid=57&amt=120.5&topup=1.
                         // Because the amount is a double, 120 appears as "120.0".
                         int payID = msg.getData().getInt("message");
-                        String paymentAPI = "https://www.payments.example/payment/Index?pinfoid=" + payID + "&amt=" + estimatedAmount + "&topup=1";
+                        String paymentAPI = ApiClient.PAYMENT_INDEX_URL + "pinfoid=" + payID + "&amt=" + estimatedAmount + "&topup=1";
                         PaymentWebViewClient payClient = new PaymentWebViewClient();
                         paymentWebView.setWebViewClient(payClient);
                         paymentWebView.loadUrl(paymentAPI);
@@ -197,22 +208,22 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
         protected Void doInBackground(Void... params) {
             try {
                 AddMoneyRequestModel apiRequestAddMoney = new AddMoneyRequestModel(userSession.getUser().getID(), estimatedAmount);
-                String jsonRequest = new f_2().z(apiRequestAddMoney);
+                String jsonRequest = new Gson().toJson(apiRequestAddMoney);
                 AppUtils.logMessage("ADD_MONEY_API : " + jsonRequest);
-                ApiClient.post("https://www.payments.example/api/user/TopupWallet", jsonRequest, new g7.f_2() {
+                ApiClient.post(ApiClient.TOPUP_WALLET_URL, jsonRequest, new com.squareup.okhttp.Callback() {
                     @Override
-                    public void a(x_2 httpRequest, IOException ex) {
+                    public void onFailure(com.squareup.okhttp.Request httpRequest, IOException ex) {
                         if (waitDialog != null)
                             waitDialog.dismiss();
                         AppUtils.logException(ex);
                     }
 
                     @Override
-                    public void b(z_2 httpResponse) throws IOException {
+                    public void onResponse(com.squareup.okhttp.Response httpResponse) throws IOException {
                         if (waitDialog != null)
                             waitDialog.dismiss();
-                        if (httpResponse.v()) {
-                            String responseStr = httpResponse.k().K();
+                        if (httpResponse.isSuccessful()) {
+                            String responseStr = httpResponse.body().string();
                             AppUtils.logMessage("ADD_MONEY_API responseStr : " + responseStr);
                             // The data is read as an Integer. Status 0 means it is the payment ID;
                             // any other status sends the server message instead.
@@ -263,7 +274,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
     private void loadAvailableDrivers(final double latitude, final double longitude, final int taxiNameId, final int taxiTypeId) {
         if (taxiTypeId <= 0) return;
         AvailalbleDriverRequestModel requestListDriver = new AvailalbleDriverRequestModel(latitude, longitude, 10000000, taxiNameId, taxiTypeId);
-        AppUtils.logMessage("FindBestDriverActivity availableDrivers JSON : " + new f_2().z(requestListDriver));
+        AppUtils.logMessage("FindBestDriverActivity availableDrivers JSON : " + new Gson().toJson(requestListDriver));
         ApiService.service.getAvailableDrivers(requestListDriver).enqueue(new Callback<CommonResponseDriverModel>() {
             @Override
             public void onResponse(@NotNull Call<CommonResponseDriverModel> call, @NotNull Response<CommonResponseDriverModel> response) {
@@ -374,7 +385,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
     public void sendMultipleRideRequests(final List<DriverIds> driverIds) {
         final ProgressHud waitDialog = ProgressHud.createAndShowWithListener(activity, getString(R.string.please_wait), true, false, FindBestDriverActivity.this);
         RideMultipleRequest requestMultipleRide = new RideMultipleRequest(pickupLocation, pickupLatLng, dropoffLocation, dropoffLatLng, userSession.getUserId(), estimatedTravel, taxiTypeId, distanceInMeters, paymentMethod, 0.0, driverIds, offerPrice, false, userSession.getLookingFor());
-        AppUtils.logMessage(" request SendRequestRideMultiple JSON: " + new f_2().z(requestMultipleRide));
+        AppUtils.logMessage(" request SendRequestRideMultiple JSON: " + new Gson().toJson(requestMultipleRide));
         ApiService.service.requestTripMultiple(requestMultipleRide).enqueue(new Callback<APIResponseModel>() {
             @Override
             public void onResponse(@NotNull Call<APIResponseModel> call, @NotNull Response<APIResponseModel> response) {
@@ -384,7 +395,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
                     APIResponseModel apiResponseMultiRide = response.body();
                     // jsonResponse is parsed again with RideModel as the data type, so getData()
                     // can be cast to RideModel below.
-                    String jsonResponse = new f_2().z(apiResponseMultiRide);
+                    String jsonResponse = new Gson().toJson(apiResponseMultiRide);
                     APIResponseModel apiResponseRide = (APIResponseModel) JsonUtils.fromJsonResponse(jsonResponse, RideModel.class);
                     AppUtils.logMessage(" response SendRequestRideMultiple : " + jsonResponse);
                     if (apiResponseRide.getStatus() == 0) {
@@ -424,7 +435,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
     }
 
     /**
-     * Parses an incoming negotiation and passes it to the adapter of the latest instance. Only v_2
+     * Parses an incoming negotiation and passes it to the adapter of the latest instance. Only JsonSyntaxException
      * exceptions are caught and logged.
      */
     public static void handleNegotiatedPrice(final String json) {
@@ -433,13 +444,34 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
             NegotiatePriceRequest negotiatePriceRequest = (NegotiatePriceRequest) negotiatedPriceReceiver.getData();
             Log.w(logTag, "a: " + json);
             driverAdapter.updateNegotiatedPrice(negotiatePriceRequest);
-        } catch (v_2 pe) {
+            ((FindBestDriverActivity) currentActivity).showNegotiation(negotiatePriceRequest);
+        } catch (JsonSyntaxException pe) {
             AppUtils.logException(pe);
         }
     }
 
+    /**
+     * The push arrives on a worker thread; the list and its adapter are touched on the main thread,
+     * and only while a screen is open.
+     */
     public static void onNegotiatedPrice(final String jsonData) {
-        handleNegotiatedPrice(jsonData);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (driverAdapter != null) handleNegotiatedPrice(jsonData);
+            }
+        });
+    }
+
+    /**
+     * Opens the counter-offer sheet for the driver whose request carries the negotiated price.
+     */
+    private void showNegotiation(NegotiatePriceRequest negotiatePriceRequest) {
+        for (DriverModel driverModel : drivers) {
+            if (driverModel.getRequestID() == negotiatePriceRequest.getRequestID().intValue()) {
+                new NegotiatePriceDialog(activity, offerPrice, userSession.getUserId(), negotiatePriceRequest, driverModel).show(getSupportFragmentManager(), "NegotiatePrice");
+            }
+        }
     }
 
     /**
@@ -459,7 +491,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
         }
         loadingDialog = ProgressHud.createAndShowWithListener(activity, getString(R.string.please_wait), true, false, this);
         RequestCancelAllTrip requestCancelAllTrip = new RequestCancelAllTrip(userSession.getUser().getID(), 2, 3, true, cancelDriverIds);
-        AppUtils.logMessage(" request CancelAllTrip JSON: " + new f_2().z(requestCancelAllTrip));
+        AppUtils.logMessage(" request CancelAllTrip JSON: " + new Gson().toJson(requestCancelAllTrip));
         ApiService.service.cancelAllTrip(requestCancelAllTrip).enqueue(new Callback<APIResponseModel>() {
             @Override
             public void onResponse(@NotNull Call<APIResponseModel> call, @NotNull Response<APIResponseModel> response) {
@@ -573,14 +605,14 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
                 if (driverModel.getRequestID() > 0) {
                     final ProgressHud waitDialog = ProgressHud.createAndShow(activity, activity.getString(R.string.please_wait), true, false);
                     AcceptRequest acceptRequest = new AcceptRequest(driverModel.getRequestID(), driverModel.getDriverUserID(), userSession.getUser().getID(), cancelDriverIds, driverModel.getNegotiationPrice());
-                    AppUtils.logMessage("Request Accept Trip JSON : " + new f_2().z(acceptRequest));
+                    AppUtils.logMessage("Request Accept Trip JSON : " + new Gson().toJson(acceptRequest));
                     ApiService.service.acceptRequest(acceptRequest).enqueue(new Callback<APIResponseModel>() {
                         @Override
                         public void onResponse(@NotNull Call<APIResponseModel> call, @NotNull Response<APIResponseModel> response) {
                             if (waitDialog != null) waitDialog.hide();
                             if (response.isSuccessful()) {
                                 APIResponseModel apiResponseAccept = response.body();
-                                String jsonResponse = new f_2().z(apiResponseAccept);
+                                String jsonResponse = new Gson().toJson(apiResponseAccept);
                                 AppUtils.logMessage("Response Accept Trip JSON : " + jsonResponse);
                                 APIResponseModel apiResponseRide = (APIResponseModel) JsonUtils.fromJsonResponse(jsonResponse, AcceptResponseModel.class);
                                 rideStorage.setAcceptedTrip((AcceptResponseModel) apiResponseRide.getData());
@@ -683,7 +715,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
         public void onPageFinished(WebView view, String url) {
             try {
                 AppUtils.logMessage("onPageFinished :: " + url);
-                if (url.equalsIgnoreCase("https://secure2.ecentric.co.za/hpp")) {
+                if (url.equalsIgnoreCase(TripConstants.paymentUrl)) {
                     if (paymentWaitDialog != null) {
                         paymentWaitDialog.dismiss();
                         // The payment options dialog is closed here only when a top-up wait dialog
@@ -699,7 +731,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
                     mainContentLayout.setVisibility(View.VISIBLE);
                     paymentWebLayout.setVisibility(View.GONE);
                     MessageUtils.showDialog(activity, "An error has occurred. Please return to the app and complete the checkout process again.");
-                } else if (url.equalsIgnoreCase("https://www.payments.example/payment/failure")) {
+                } else if (url.equalsIgnoreCase(TripConstants.paymentErrorUrl)) {
                     AppUtils.logMessage("onPageFinished shouldOverrideUrlLoading Failure url :: " + url);
                     paymentWebView.clearFormData();
                     paymentWebView.clearHistory();
@@ -723,7 +755,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             AppUtils.logMessage("shouldOverrideUrlLoading :: " + url);
             try {
-                if (url.equalsIgnoreCase("https://www.payments.example/payment/successful")) {
+                if (url.equalsIgnoreCase(TripConstants.paymentSuccessUrl)) {
                     AppUtils.logMessage("shouldOverrideUrlLoading Success url :: " + url);
                     paymentWebView.clearFormData();
                     paymentWebView.clearHistory();
@@ -732,7 +764,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
                     paymentWebLayout.setVisibility(View.GONE);
                     verifyWalletBalance();
                     return false;
-                } else if (url.equalsIgnoreCase("https://www.payments.example/payment/failure")) {
+                } else if (url.equalsIgnoreCase(TripConstants.paymentErrorUrl)) {
                     AppUtils.logMessage("shouldOverrideUrlLoading Failure url :: " + url);
                     paymentWebView.clearFormData();
                     paymentWebView.clearHistory();
