@@ -1,9 +1,211 @@
 package app.dashboard;
 
-import androidx.fragment.app.Fragment;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.galtetor.yookoorider.FindBestDriverActivity;
+import com.galtetor.yookoorider.R;
+import com.galtetor.yookoorider.locations.LocationFragment;
+import com.galtetor.yookoorider.model.DriverModel;
+import com.galtetor.yookoorider.model.FareModel;
+import com.galtetor.yookoorider.model.SaveLatLngModel;
+import com.galtetor.yookoorider.requestModel.RideRequestModel;
+import com.galtetor.yookoorider.responseModel.FareResponseModel;
+import com.galtetor.yookoorider.utils.AppUtils;
+import com.galtetor.yookoorider.utils.MessageUtils;
+import com.galtetor.yookoorider.utils.TripPreferences;
+import com.galtetor.yookoorider.utils.UserPreferences;
+
+import org.jetbrains.annotations.NotNull;
+
+import api.ApiService;
+import app.dialogs.FareBottomSheetDialog;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import trip.FareListener;
+import trip.TripConstants;
 
 /**
- * The home of MainActivity, the main trip screen. A bare shell until the ride issue fills it.
+ * The home of MainActivity, the main trip screen. The rider places the pickup (at the rider's
+ * location) and the dropoff on the map and confirms each from its info window, then chooses a taxi
+ * or a professional and a fare, which opens FindBestDriverActivity. The part of the screen below
+ * the map is the trip layout that TripPreferences names (TripConstants' layout names).
+ * The static entry points act on the live instance, on the main thread.
  */
-public class DashboardFragment extends Fragment {
+public class DashboardFragment extends LocationFragment implements View.OnClickListener, FareListener, TripConstants {
+
+    /** The instance whose view is shown, or null. */
+    private static DashboardFragment liveInstance;
+
+    private UserPreferences userSession;
+    private TripPreferences tripStorage;
+    private View[] tripLayouts;
+    private TextView driverInfoText;
+    private double adjustmentAmount;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_dashboard, container, false);
+        userSession = new UserPreferences(context);
+        tripStorage = new TripPreferences(context);
+        tripLayouts = new View[]{view.findViewById(R.id.layoutDefault), view.findViewById(R.id.layoutRequestedTrip),
+                view.findViewById(R.id.layoutAcceptTrip), view.findViewById(R.id.layoutStartTrip),
+                view.findViewById(R.id.layoutEndTrip), view.findViewById(R.id.layoutCancelTrip)};
+        driverInfoText = (TextView) view.findViewById(R.id.txtDriverInfo);
+        view.findViewById(R.id.btnTaxi).setOnClickListener(this);
+        view.findViewById(R.id.btnProfessional).setOnClickListener(this);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        liveInstance = this;
+        showTripLayout();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (liveInstance == this) liveInstance = null;
+        super.onDestroyView();
+    }
+
+    /**
+     * Shows the trip layout whose name TripPreferences holds (layoutDefault when none is stored)
+     * and hides the others. The accepted trip's layout shows its driver.
+     */
+    public void showTripLayout() {
+        String layoutName = tripStorage.getRiderLayoutName();
+        String[] names = {layoutDefaultName, layoutRequestedTripName, layoutAcceptTripName, layoutStartTripName,
+                layoutEndTripName, layoutCancelTripName};
+        for (int i = 0; i < names.length; i++) {
+            tripLayouts[i].setVisibility(names[i].equals(layoutName) ? View.VISIBLE : View.GONE);
+        }
+        DriverModel driver = tripStorage.getDriverInfo();
+        if (layoutAcceptTripName.equals(layoutName) && driver != null) {
+            driverInfoText.setText(driver.getFullName() + "\n" + driver.getBrand() + " · " + driver.getPlateNumber()
+                    + "\n" + driver.getCellPhone());
+        }
+    }
+
+    /**
+     * Runs the action on the main thread against the live instance; nothing happens when no
+     * dashboard is shown.
+     */
+    private static void onLiveInstance(final LiveAction action) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (liveInstance != null) action.run(liveInstance);
+            }
+        });
+    }
+
+    private interface LiveAction {
+        void run(DashboardFragment dashboard);
+    }
+
+    /**
+     * Called by FindBestDriverActivity once the rider has accepted a driver: json is the accept
+     * answer. The trip moves to the accepted layout.
+     */
+    public static void forwardAcceptTrip(final String json) {
+        onLiveInstance(new LiveAction() {
+            @Override
+            public void run(DashboardFragment dashboard) {
+                dashboard.tripStorage.setAcceptTripBody(json);
+                dashboard.tripStorage.setRiderLayoutName(layoutAcceptTripName);
+                dashboard.showTripLayout();
+            }
+        });
+    }
+
+    /**
+     * Called by FCMListenerService for every push body (on its worker thread). The service has
+     * already stored the trip layout the push names.
+     */
+    public static void dispatchServerMessage(final String body) {
+        onLiveInstance(new LiveAction() {
+            @Override
+            public void run(DashboardFragment dashboard) {
+                // ---- per-event handling of the push (issue 10) goes here ----
+                dashboard.showTripLayout();
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btnTaxi:
+                chooseRide(1);
+                break;
+            case R.id.btnProfessional:
+                chooseRide(3);
+                break;
+        }
+    }
+
+    /**
+     * lookingFor 1 is a taxi, 3 a professional. Both markers must have been confirmed first.
+     */
+    private void chooseRide(final int lookingFor) {
+        if (tripStorage.getPickupMarker() == null || tripStorage.getDropoffMarker() == null) {
+            MessageUtils.showResDialog(context, R.string.msgConfirmMarkers);
+            return;
+        }
+        if (!AppUtils.isNetworkAvailable(context)) {
+            MessageUtils.showNetworkError(context);
+            return;
+        }
+        userSession.setLookingFor(lookingFor);
+        ApiService.service.getFares(lookingFor).enqueue(new Callback<FareResponseModel>() {
+            @Override
+            public void onResponse(@NotNull Call<FareResponseModel> call, @NotNull Response<FareResponseModel> response) {
+                if (!isAdded()) return;
+                FareResponseModel fares = response.body();
+                if (fares == null || fares.getStatus() != 0 || fares.getData() == null) {
+                    MessageUtils.showDialog(context, fares == null ? response.message() : fares.getMessage());
+                    return;
+                }
+                adjustmentAmount = fares.getAdjustmentAmount();
+                new FareBottomSheetDialog(fares.getData(), DashboardFragment.this).show(getChildFragmentManager(), "fares");
+            }
+
+            @Override
+            public void onFailure(@NotNull Call<FareResponseModel> call, @NotNull Throwable t) {
+                if (isAdded()) MessageUtils.showResDialog(context, R.string.strFailure);
+            }
+        });
+    }
+
+    /**
+     * The chosen fare: its taxi type is stored for the driver search, and the ride between the two
+     * confirmed markers is handed to FindBestDriverActivity.
+     */
+    @Override
+    public void onFareReceived(FareModel fare) {
+        userSession.setTaxiTypeId(fare.getTaxiTypeId());
+        SaveLatLngModel pickup = tripStorage.getPickupMarker();
+        SaveLatLngModel dropoff = tripStorage.getDropoffMarker();
+        float[] meters = new float[1];
+        Location.distanceBetween(pickup.getLat(), pickup.getLng(), dropoff.getLat(), dropoff.getLng(), meters);
+        RideRequestModel rideRequest = new RideRequestModel(pickup.getSummary(), pickup.getLat() + "," + pickup.getLng(),
+                dropoff.getSummary(), dropoff.getLat() + "," + dropoff.getLng(), userSession.getUserId(),
+                AppUtils.formatAmount(meters[0] / 1000) + " km", fare.getTaxiTypeId(), meters[0],
+                Math.round(AppUtils.calculateFare(meters[0], fare.getFares(), fare.getMinimumRate(), adjustmentAmount) * 100) / 100.0);
+        Intent intent = new Intent(context, FindBestDriverActivity.class);
+        intent.putExtra("BUNDLE", rideRequest);
+        startActivity(intent);
+    }
 }

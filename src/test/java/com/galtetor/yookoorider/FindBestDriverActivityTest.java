@@ -1,0 +1,224 @@
+package com.galtetor.yookoorider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtetor.yookoorider.model.UserModel;
+import com.galtetor.yookoorider.requestModel.RideRequestModel;
+import com.galtetor.yookoorider.utils.UserPreferences;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.dialogs.NegotiatePriceDialog;
+import backend.Backend;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import trip.TripConstants;
+
+@RunWith(RobolectricTestRunner.class)
+public class FindBestDriverActivityTest extends AppTestSupport {
+
+    /** A signed-in rider looking for a sedan taxi (type 1) in Cape Town, fed through the location stand-in. */
+    private ActivityController<FindBestDriverActivity> controller;
+
+    FindBestDriverActivity search(String riderId, double estimatedAmount) {
+        Context app = RuntimeEnvironment.getApplication();
+        UserPreferences session = new UserPreferences(app);
+        session.setUser(new UserModel(riderId, "0820000000"));
+        session.setLoggedIn(true);
+        session.setLookingFor(1);
+        session.setTaxiTypeId(1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        RideRequestModel ride = new RideRequestModel("12 Long St", "-33.9249,18.4241", "V&A Waterfront",
+                "-33.9036,18.4208", riderId, "2.4 km", 1, 2400, estimatedAmount);
+        controller = Robolectric.buildActivity(FindBestDriverActivity.class,
+                new Intent(app, FindBestDriverActivity.class).putExtra("BUNDLE", ride)).setup();
+        FindBestDriverActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(-33.9249);
+        here.setLongitude(18.4241);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        waitFor(() -> rows(activity).getAdapter().getItemCount() > 0);
+        return activity;
+    }
+
+    static RecyclerView rows(FindBestDriverActivity activity) {
+        return activity.findViewById(R.id.recyclerview);
+    }
+
+    static View row(FindBestDriverActivity activity, int position) {
+        RecyclerView list = rows(activity);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Send, the payment choice by its label, Continue. */
+    static void send(FindBestDriverActivity activity, int paymentLabel) {
+        activity.findViewById(R.id.btnSendRequest).performClick();
+        pay(activity, paymentLabel);
+    }
+
+    static void pay(FindBestDriverActivity activity, int paymentLabel) {
+        Dialog options = ShadowDialog.getLatestDialog();
+        assertNotNull(options.findViewById(R.id.radioGroup));
+        RadioGroup group = options.findViewById(R.id.radioGroup);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            RadioButton choice = (RadioButton) group.getChildAt(i);
+            if (choice.getText().toString().equals(activity.getString(paymentLabel))) choice.performClick();
+        }
+        options.findViewById(R.id.btnContinue).performClick();
+    }
+
+    static JsonObject request(Backend backend, int requestId) {
+        for (JsonElement e : backend.state.getAsJsonArray("requests")) {
+            if (e.getAsJsonObject().get("RequestID").getAsInt() == requestId) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The drivers near the rider are listed; paid from the wallet, the request goes to each of them. */
+    @Test
+    public void findsDriversAndSendsTheRequestPaidFromTheWallet() {
+        FindBestDriverActivity activity = search("101", 50.0);
+        Backend.Request poll = backend.last("api/driver/GetAvailableDrivers");
+        assertEquals(-33.9249, poll.body.get("Latitude").getAsDouble(), 1e-6);
+        assertEquals(3, rows(activity).getAdapter().getItemCount());
+        assertEquals("Lerato Khumalo", ((TextView) row(activity, 0).findViewById(R.id.lblDriverName)).getText().toString());
+        assertEquals("50.0", ((EditText) activity.findViewById(R.id.txtOfferPrice)).getText().toString());
+
+        send(activity, R.string.strWallet);
+        waitFor(() -> backend.last("api/driver/RequestATripMultiple") != null);
+        JsonObject sent = backend.last("api/driver/RequestATripMultiple").body;
+        assertEquals(3, sent.get("PaymentMode").getAsInt());
+        assertEquals(3, sent.getAsJsonArray("DriverIds").size());
+        waitFor(() -> row(activity, 0).findViewById(R.id.btnAccept).getVisibility() == View.VISIBLE);
+        assertEquals("00:59", ((TextView) row(activity, 0).findViewById(R.id.txtWaitingTime)).getText().toString());
+    }
+
+    /**
+     * Card with a short wallet: the top-up's payment page stays unpaid and sends the rider back to
+     * the payment choice; once the billing side has it paid, the balance covers the trip and the
+     * request goes out. Cash sends it at once.
+     */
+    @Test
+    public void cardTopUpGoesThroughThePaymentPage() throws Exception {
+        FindBestDriverActivity activity = search("102", 80.0);
+        send(activity, R.string.strCardPayment);
+        WebView web = activity.findViewById(R.id.webViewPayment);
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        String page = shadowOf(web).getLastLoadedUrl();
+        assertTrue(page.startsWith(api.ApiClient.PAYMENT_INDEX_URL + "pinfoid="));
+        assertTrue(page.endsWith("&amt=80.0&topup=1"));
+        WebViewClient client = shadowOf(web).getWebViewClient();
+
+        assertEquals(TripConstants.paymentErrorUrl, follow(page));
+        client.shouldOverrideUrlLoading(web, TripConstants.paymentErrorUrl);
+        assertNull(backend.last("api/driver/RequestATripMultiple"));
+
+        pay(activity, R.string.strCardPayment);
+        waitFor(() -> !page.equals(shadowOf(web).getLastLoadedUrl()));
+        backend.state.getAsJsonArray("topups").get(1).getAsJsonObject().addProperty("Paid", true);
+        assertEquals(TripConstants.paymentSuccessUrl, follow(shadowOf(web).getLastLoadedUrl()));
+        client.shouldOverrideUrlLoading(web, TripConstants.paymentSuccessUrl);
+        waitFor(() -> backend.last("api/driver/RequestATripMultiple") != null);
+        assertEquals(2, backend.last("api/driver/RequestATripMultiple").body.get("PaymentMode").getAsInt());
+    }
+
+    /** What the WebView does with the stand-in's page: its refresh names the next address. */
+    private static String follow(String page) throws Exception {
+        try (InputStream in = new URL(page).openStream()) {
+            String html = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
+            Matcher next = Pattern.compile("url=([^\"]+)\"").matcher(html);
+            return next.find() ? next.group(1) : null;
+        }
+    }
+
+    /** Cancel withdraws the requests sent and closes the screen; its driver refresh stops. */
+    @Test
+    public void cancelAllWithdrawsTheRequestsAndStopsTheRefresh() throws Exception {
+        FindBestDriverActivity activity = search("101", 50.0);
+        send(activity, R.string.strCash);
+        waitFor(() -> row(activity, 0).findViewById(R.id.btnAccept).getVisibility() == View.VISIBLE);
+
+        activity.findViewById(R.id.btnCancelRequest).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(3, backend.last("api/driver/CancelAllTrip").body.getAsJsonArray("DriverIds").size());
+        assertEquals("Cancelled", request(backend, 601).get("Status").getAsString());
+
+        controller.pause().stop().destroy();
+        int polls = backend.received.size();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        Thread.sleep(300);
+        assertEquals(polls, backend.received.size());
+    }
+
+    /**
+     * A driver's price arrives by push on a worker thread: the row shows it and the counter-offer
+     * sheet opens; the rider's own price goes to the driver.
+     */
+    @Test
+    public void counterOfferToADriversPrice() throws Exception {
+        FindBestDriverActivity activity = search("101", 50.0);
+        send(activity, R.string.strSpeedPoint);
+        waitFor(() -> row(activity, 0).findViewById(R.id.btnAccept).getVisibility() == View.VISIBLE);
+
+        Thread push = new Thread(() -> FindBestDriverActivity.onNegotiatedPrice("{\"alert\":\"NegotiatePrice\","
+                + "\"data\":{\"UserID\":\"d11\",\"IsDriver\":true,\"RequestID\":601,\"Price\":65.0,\"Note\":\"\"}}"));
+        push.start();
+        push.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Price :65.0", ((TextView) row(activity, 0).findViewById(R.id.lblPrice)).getText().toString());
+        NegotiatePriceDialog sheet = (NegotiatePriceDialog) activity.getSupportFragmentManager().findFragmentByTag("NegotiatePrice");
+        assertEquals("50.0", ((TextView) sheet.getDialog().findViewById(R.id.txtOfferPrice)).getText().toString());
+
+        ((EditText) sheet.getDialog().findViewById(R.id.txtYourPrice)).setText("58");
+        sheet.getDialog().findViewById(R.id.btnConfirm).performClick();
+        waitFor(() -> backend.last("api/driver/NegotiatePrice") != null
+                && activity.findViewById(R.id.layoutProgressBar).getVisibility() == View.GONE);
+        assertEquals(58.0, request(backend, 601).get("RiderPrice").getAsDouble(), 0);
+
+        ((Button) sheet.getDialog().findViewById(R.id.btnAccept)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("NegotiatePrice"));
+    }
+}
