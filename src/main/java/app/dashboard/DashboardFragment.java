@@ -1,16 +1,19 @@
 package app.dashboard;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.galtetor.yookoorider.FindBestDriverActivity;
 import com.galtetor.yookoorider.R;
@@ -21,9 +24,19 @@ import com.galtetor.yookoorider.model.SaveLatLngModel;
 import com.galtetor.yookoorider.requestModel.RideRequestModel;
 import com.galtetor.yookoorider.responseModel.FareResponseModel;
 import com.galtetor.yookoorider.utils.AppUtils;
+import com.galtetor.yookoorider.utils.LocationAddress;
+import com.galtetor.yookoorider.utils.MapWrapperLayout;
 import com.galtetor.yookoorider.utils.MessageUtils;
+import com.galtetor.yookoorider.utils.PressHighlightListener;
 import com.galtetor.yookoorider.utils.TripPreferences;
 import com.galtetor.yookoorider.utils.UserPreferences;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -42,7 +55,8 @@ import trip.TripConstants;
  * the map is the trip layout that TripPreferences names (TripConstants' layout names).
  * The static entry points act on the live instance, on the main thread.
  */
-public class DashboardFragment extends LocationFragment implements View.OnClickListener, FareListener, TripConstants {
+public class DashboardFragment extends LocationFragment implements View.OnClickListener, FareListener, TripConstants,
+        OnMapReadyCallback, GoogleMap.InfoWindowAdapter, GoogleMap.OnMarkerDragListener {
 
     /** The instance whose view is shown, or null. */
     private static DashboardFragment liveInstance;
@@ -52,6 +66,17 @@ public class DashboardFragment extends LocationFragment implements View.OnClickL
     private View[] tripLayouts;
     private TextView driverInfoText;
     private double adjustmentAmount;
+
+    GoogleMap googleMap;
+    MapWrapperLayout mapWrapperLayout;
+    /** The info window's bottom edge sits this far above the marker's point (the marker's height and a gap). */
+    int infoWindowOffset;
+    /** The one info window view, filled for the marker it is shown for. */
+    View infoWindow;
+    private TextView infoTitleText, infoAddressText;
+    private PressHighlightListener confirmListener;
+    Marker pickupMarker, dropoffMarker;
+    private Location riderLocation;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -64,7 +89,125 @@ public class DashboardFragment extends LocationFragment implements View.OnClickL
         driverInfoText = (TextView) view.findViewById(R.id.txtDriverInfo);
         view.findViewById(R.id.btnTaxi).setOnClickListener(this);
         view.findViewById(R.id.btnProfessional).setOnClickListener(this);
+
+        mapWrapperLayout = (MapWrapperLayout) view.findViewById(R.id.mapWrapper);
+        infoWindowOffset = (int) (59 * getResources().getDisplayMetrics().density + 0.5f);
+        infoWindow = inflater.inflate(R.layout.layout_info_window, null);
+        infoTitleText = (TextView) infoWindow.findViewById(R.id.txtInfoTitle);
+        infoAddressText = (TextView) infoWindow.findViewById(R.id.txtInfoAddress);
+        View confirmButton = infoWindow.findViewById(R.id.btnInfoConfirm);
+        confirmListener = new PressHighlightListener(confirmButton,
+                new ColorDrawable(ContextCompat.getColor(context, R.color.infoWindowNormal)),
+                new ColorDrawable(ContextCompat.getColor(context, R.color.infoWindowPressed))) {
+            @Override
+            protected void onPressed(View view, Marker marker) {
+                confirmMarker(marker);
+            }
+        };
+        confirmButton.setOnTouchListener(confirmListener);
+        ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
         return view;
+    }
+
+    @Override
+    public void onMapReady(GoogleMap map) {
+        googleMap = map;
+        mapWrapperLayout.setMap(map, infoWindowOffset);
+        map.setInfoWindowAdapter(this);
+        map.setOnMarkerDragListener(this);
+        if (riderLocation != null) placeMarkers();
+    }
+
+    @Override
+    public void onLastLocation(Location location) {
+        handleLocation(location);
+    }
+
+    /**
+     * The first fix places the markers; later fixes are kept as the rider's location.
+     */
+    @Override
+    public void handleLocation(Location location) {
+        boolean first = riderLocation == null;
+        riderLocation = location;
+        if (first && googleMap != null) placeMarkers();
+    }
+
+    /**
+     * The pickup goes to the rider's location and the draggable dropoff just north of it; neither
+     * is confirmed yet.
+     */
+    private void placeMarkers() {
+        LatLng here = new LatLng(riderLocation.getLatitude(), riderLocation.getLongitude());
+        tripStorage.setPickupMarker(null);
+        tripStorage.setDropoffMarker(null);
+        pickupMarker = googleMap.addMarker(new MarkerOptions().position(here).title(getString(R.string.strPickupTitle)));
+        dropoffMarker = googleMap.addMarker(new MarkerOptions().position(new LatLng(here.latitude + 0.005, here.longitude))
+                .title(getString(R.string.strDropoffTitle)).draggable(true));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(here, 15));
+        lookUpAddress(pickupMarker);
+        lookUpAddress(dropoffMarker);
+    }
+
+    /**
+     * The marker's address becomes its snippet, shown in its info window.
+     */
+    private void lookUpAddress(final Marker marker) {
+        new LocationAddress().getAddressFromLocation(marker.getPosition().latitude, marker.getPosition().longitude, context,
+                new Handler(Looper.getMainLooper()) {
+                    @Override
+                    public void handleMessage(@NonNull Message msg) {
+                        marker.setSnippet(msg.getData().getString("address"));
+                        if (marker.isInfoWindowShown()) marker.showInfoWindow();
+                    }
+                });
+    }
+
+    @Override
+    public void onMarkerDragStart(Marker marker) {
+    }
+
+    @Override
+    public void onMarkerDrag(Marker marker) {
+    }
+
+    /**
+     * A moved dropoff is no longer the confirmed one; its new address is looked up.
+     */
+    @Override
+    public void onMarkerDragEnd(Marker marker) {
+        tripStorage.setDropoffMarker(null);
+        marker.setSnippet(null);
+        lookUpAddress(marker);
+    }
+
+    @Override
+    public View getInfoWindow(Marker marker) {
+        infoTitleText.setText(marker.getTitle());
+        infoAddressText.setText(marker.getSnippet());
+        confirmListener.setMarker(marker);
+        mapWrapperLayout.setInfoWindow(marker, infoWindow);
+        return infoWindow;
+    }
+
+    @Override
+    public View getInfoContents(Marker marker) {
+        return null;
+    }
+
+    /**
+     * The info window's button: TripPreferences keeps the marker's position and address.
+     */
+    private void confirmMarker(Marker marker) {
+        if (marker.getSnippet() == null) return;
+        SaveLatLngModel model = new SaveLatLngModel(marker.getPosition().latitude, marker.getPosition().longitude,
+                marker.getSnippet());
+        if (marker.equals(pickupMarker)) {
+            tripStorage.setPickupMarker(model);
+        } else {
+            tripStorage.setDropoffMarker(model);
+        }
+        marker.hideInfoWindow();
     }
 
     @Override

@@ -80,11 +80,11 @@ public class FindBestDriverActivityTest extends AppTestSupport {
         return activity;
     }
 
-    static RecyclerView rows(FindBestDriverActivity activity) {
+    public static RecyclerView rows(FindBestDriverActivity activity) {
         return activity.findViewById(R.id.recyclerview);
     }
 
-    static View row(FindBestDriverActivity activity, int position) {
+    public static View row(FindBestDriverActivity activity, int position) {
         RecyclerView list = rows(activity);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -93,7 +93,7 @@ public class FindBestDriverActivityTest extends AppTestSupport {
     }
 
     /** Send, the payment choice by its label, Continue. */
-    static void send(FindBestDriverActivity activity, int paymentLabel) {
+    public static void send(FindBestDriverActivity activity, int paymentLabel) {
         activity.findViewById(R.id.btnSendRequest).performClick();
         pay(activity, paymentLabel);
     }
