@@ -81,8 +81,8 @@ import retrofit2.Response;
 /**
  * Lists nearby drivers for the ride request passed in the intent and refreshes them every 5
  * seconds. It sends the request to every driver not yet asked and accepts one driver while
- * cancelling the rest. The static fields point at the most recently created instance, so the
- * static methods act on that screen.
+ * cancelling the rest. The static fields point at the most recently created instance until it is
+ * destroyed, so the static methods act on that screen.
  */
 public class FindBestDriverActivity extends AppLocationCompatActivity implements View.OnClickListener {
     public static String logTag = "DEVTAG";
