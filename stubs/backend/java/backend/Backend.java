@@ -102,6 +102,7 @@ public final class Backend {
         reset();
         // each area's endpoints
         RideEndpoints.register(this);
+        AvatarEndpoints.register(this);
         server.start();
     }
 
