@@ -102,6 +102,7 @@ public final class Backend {
         reset();
         // each area's endpoints
         MonitorEndpoints.register(this);
+        RideEndpoints.register(this);
         AvatarEndpoints.register(this);
         AccountsEndpoints.register(this);
         server.start();

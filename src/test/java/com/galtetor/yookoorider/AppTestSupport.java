@@ -16,8 +16,14 @@ import backend.Backend;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Starts the backend stand-in for a test and lets the app's worker threads and main looper run. */
+/**
+ * Starts the backend stand-in for a test and lets the app's worker threads and main looper run.
+ * Every test on the stand-in runs in one Robolectric sandbox (the same graphics mode), because each
+ * sandbox loads its own Backend class, and a second one cannot take the setting's port.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTestSupport {
 
     protected Backend backend;
@@ -43,6 +49,24 @@ public abstract class AppTestSupport {
             }
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * On a device Retrofit hands its answers to the main thread (its Android platform, chosen by
+     * java.vm.name "Dalvik"); on this JVM it would answer on OkHttp's threads. Retrofit's platform
+     * is loaded here as on Android, before the app's first call (okhttp3's stays the JVM's).
+     */
+    @Before
+    public void retrofitAnswersOnMainThread() throws ClassNotFoundException {
+        ClassLoader loader = getClass().getClassLoader();
+        Class.forName("okhttp3.internal.platform.Platform", true, loader);
+        String vmName = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, loader);
+        } finally {
+            System.setProperty("java.vm.name", vmName);
         }
     }
 
