@@ -26,8 +26,8 @@ import com.galtetor.yookoorider.utils.UserPreferences;
 import com.galtetor.yookoorider.views.DialogHelper;
 import com.galtetor.yookoorider.views.ProgressHud;
 
-import g7.x_2;
-import g7.z_2;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.Response;
 
 import api.ApiClient;
 
@@ -186,14 +186,14 @@ public class ShareFeedbackActivity extends AppCompatActivity implements TripCons
             try {
                 ShareFeedbackModel reqModel = new ShareFeedbackModel(userId, requestId, tripId, rating, review);
 
-                f5.f_2 gson = new f5.f_2();
-                String jsonString = gson.z(reqModel);
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                String jsonString = gson.toJson(reqModel);
 
                 AppUtils.logMessage("ShareFeedbackTaskJson : " + jsonString);
 
-                ApiClient.post("https://www.rideservice.example/api/user/SubmitReview", jsonString, new g7.f_2() {
+                ApiClient.post(ApiClient.SUBMIT_REVIEW_URL, jsonString, new com.squareup.okhttp.Callback() {
                     @Override
-                    public void a(x_2 httpRequest, IOException e) {
+                    public void onFailure(Request httpRequest, IOException e) {
                         if (progressDialog != null) {
                             progressDialog.dismiss();
                         }
@@ -202,12 +202,12 @@ public class ShareFeedbackActivity extends AppCompatActivity implements TripCons
                     }
 
                     @Override
-                    public void b(z_2 httpResponse) throws IOException {
+                    public void onResponse(Response httpResponse) throws IOException {
                         if (progressDialog != null) {
                             progressDialog.dismiss();
                         }
-                        if (httpResponse.v()) {
-                            String json = httpResponse.k().K();
+                        if (httpResponse.isSuccessful()) {
+                            String json = httpResponse.body().string();
 
                             AppUtils.logMessage("ShareFeedbackTask response: " + json);
                             APIResponseModel<String> respModel = JsonUtils.fromJsonResponse(json, String.class);

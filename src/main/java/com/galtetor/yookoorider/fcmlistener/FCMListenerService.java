@@ -117,7 +117,7 @@ public class FCMListenerService extends FirebaseMessagingService implements Trip
                     message_body = "Driver accepted your trip request";
 
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                        new LegacyNotifier(appContext).showNotification("Demo Cab",
+                        new LegacyNotifier(appContext).showPushNotification("Demo Cab",
                                 message_body, message_body, true);
                         return;
                     }
@@ -132,7 +132,7 @@ public class FCMListenerService extends FirebaseMessagingService implements Trip
                     message_body = "Driver has cancel trip";
 
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                        new LegacyNotifier(appContext).showNotification("Demo Cab",
+                        new LegacyNotifier(appContext).showPushNotification("Demo Cab",
                                 message_body, message_body, true);
                         return;
                     }
@@ -146,7 +146,7 @@ public class FCMListenerService extends FirebaseMessagingService implements Trip
                     message_body = "Driver sent you an offer price";
 
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                        new LegacyNotifier(appContext).showNotification("Demo Cab",
+                        new LegacyNotifier(appContext).showPushNotification("Demo Cab",
                                 message_body, message_body, false);
                         return;
                     }

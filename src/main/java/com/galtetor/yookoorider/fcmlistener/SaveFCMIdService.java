@@ -3,10 +3,12 @@ package com.galtetor.yookoorider.fcmlistener;
 import android.app.IntentService;
 import android.content.Intent;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.google.firebase.iid.FirebaseInstanceId;
 
 public class SaveFCMIdService extends IntentService {
-    private static final String SERVICE_NAME = "SaveFCMIdService.class.getSimpleName()";
+    private static final String SERVICE_NAME = SaveFCMIdService.class.getSimpleName();
 
     public SaveFCMIdService() {
         super(SERVICE_NAME);
@@ -20,7 +22,7 @@ public class SaveFCMIdService extends IntentService {
     protected void onHandleIntent(Intent intent) {
 
         try {
-            String token = FirebaseInstanceId.e().g();
+            String token = FirebaseInstanceId.getInstance().getToken();
             FcmTokenPrefs.saveToken(this, token);
             FcmTokenPrefs.setTokenSentToServer(this, true);
         } catch (Exception e) {
@@ -29,6 +31,6 @@ public class SaveFCMIdService extends IntentService {
 
         // Broadcast whether or not storing succeeded, so listeners learn the attempt finished.
         Intent registrationComplete = new Intent(FcmTokenPrefs.REGISTRATION_COMPLETE_ACTION);
-        x1.a_2.b(this).d(registrationComplete);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(registrationComplete);
     }
 }

@@ -10,7 +10,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.core.app.n_2;
+import androidx.core.app.NotificationCompat;
 
 import com.galtetor.yookoorider.R;
 import com.galtetor.yookoorider.utils.SdkVersions;
@@ -51,10 +51,10 @@ public class LegacyNotifier {
     /**
      * Overload for the builder used when SdkVersions.isSdkAtLeast16() is false.
      */
-    private void setSoundAndVibrate(n_2.g_2 builderCompat) {
+    private void setSoundAndVibrate(NotificationCompat.Builder builderCompat) {
         try {
-            builderCompat.i0(Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.notification));
-            builderCompat.q0(new long[]{500});
+            builderCompat.setSound(Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.notification));
+            builderCompat.setVibrate(new long[]{500});
         } catch (Exception e) {
 
         }
@@ -102,30 +102,30 @@ public class LegacyNotifier {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.notify(NOTIFICATION_ID, inboxStyle.build());
         } else {
-            n_2.g_2 builderCompat = new n_2.g_2(context);
+            NotificationCompat.Builder builderCompat = new NotificationCompat.Builder(context);
 
-            builderCompat.e0(true);
+            builderCompat.setShowWhen(true);
 
-            builderCompat.f0(R.mipmap.ic_launcher);
+            builderCompat.setSmallIcon(R.mipmap.ic_launcher);
 
             if (useContentIntent) {
-                builderCompat.E(pendingIntent);
+                builderCompat.setContentIntent(pendingIntent);
             }
 
-            builderCompat.m0(ticker);
-            builderCompat.G(title);
-            builderCompat.F(text);
+            builderCompat.setTicker(ticker);
+            builderCompat.setContentTitle(title);
+            builderCompat.setContentText(text);
 
             setSoundAndVibrate(builderCompat);
 
-            builderCompat.T(Color.BLUE, 500, 1000);
+            builderCompat.setLights(Color.BLUE, 500, 1000);
 
-            builderCompat.S(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
+            builderCompat.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
 
-            builderCompat.u(true);
+            builderCompat.setAutoCancel(true);
 
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationManager.notify(NOTIFICATION_ID, builderCompat.g());
+            notificationManager.notify(NOTIFICATION_ID, builderCompat.build());
         }
     }
 
