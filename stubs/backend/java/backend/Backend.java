@@ -102,6 +102,7 @@ public final class Backend {
         reset();
         // each area's endpoints
         FeedbackEndpoints.register(this);
+        RideEndpoints.register(this);
         server.start();
     }
 
