@@ -109,18 +109,22 @@ public class TripPushTest extends AppTestSupport {
         assertNull(tripNotification());
     }
 
-    /** The end of the trip opens the feedback screen with its values; the rated review reaches the server. */
+    /**
+     * After a trip accepted on the driver search (the ride's own path), the pushes for its start and
+     * end take the rider to the feedback screen, and the rated review reaches the server's trip.
+     */
     @Test
     public void endOfTripLeadsToFeedbackThatIsSubmitted() {
-        JsonObject trip = new JsonObject();
-        trip.addProperty("TripID", 201);
-        backend.state.add("trips", new com.google.gson.JsonArray());
-        backend.state.getAsJsonArray("trips").add(trip);
         MainActivity home = home(true);
-        push(ACCEPT);
+        FindBestDriverActivity search = new FindBestDriverActivityTest().search("101", 50.0);
+        FindBestDriverActivityTest.send(search, R.string.strCash);
+        waitFor(() -> FindBestDriverActivityTest.row(search, 0).findViewById(R.id.btnAccept).getVisibility() == View.VISIBLE);
+        FindBestDriverActivityTest.row(search, 0).findViewById(R.id.btnAccept).performClick();
+        waitFor(() -> shown(home, R.id.layoutAcceptTrip));
+        JsonObject trip = backend.state.getAsJsonArray("trips").get(0).getAsJsonObject();
+
         push(START);
         push(END);
-
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(ShareFeedbackActivity.class.getName(), next.getComponent().getClassName());
         ShareFeedbackActivity feedback = Robolectric.buildActivity(ShareFeedbackActivity.class, next).setup().get();
@@ -128,7 +132,7 @@ public class TripPushTest extends AppTestSupport {
         ((RatingBar) feedback.findViewById(R.id.ratingBar)).setRating(5);
         feedback.findViewById(R.id.btnSubmit).performClick();
         waitFor(() -> trip.has("Rating"));
-        assertEquals(601, backend.last("api/user/SubmitReview").number("RequestID"));
+        assertEquals(trip.get("RequestID").getAsInt(), backend.last("api/user/SubmitReview").number("RequestID"));
         assertEquals(5, trip.get("Rating").getAsInt());
     }
 }
