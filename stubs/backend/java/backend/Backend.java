@@ -103,6 +103,7 @@ public final class Backend {
         // each area's endpoints
         FeedbackEndpoints.register(this);
         RideEndpoints.register(this);
+        AccountsEndpoints.register(this);
         server.start();
     }
 
