@@ -23,11 +23,16 @@ import com.galtetor.yookoorider.R;
 import com.galtetor.yookoorider.views.ProgressHud;
 
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.Backend;
+
+import com.galtetor.yookoorider.fcmlistener.FCMListenerService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +57,8 @@ public class Launcher {
     private static final int RUN_SECONDS = Integer.getInteger("start.seconds", 5);
     /** EMAIL:PASSWORD that the rider types on the sign-in screen before tapping Sign in; unset, nobody signs in. */
     private static final String SIGN_IN = System.getProperty("start.signin");
+    /** A file of server pushes, one body a line, that Firebase hands to the app after the run, a second apart; unset, none. */
+    private static final String PUSHES = System.getProperty("start.push");
 
     @Test
     public void launch() throws Exception {
@@ -63,8 +70,22 @@ public class Launcher {
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launch, 0).get(0);
         launch.setClassName(app.getPackageName(), info.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        Activity current = start(launch);
-        for (int second = 0; second < RUN_SECONDS; second++) {
+        Activity current = run(app, start(launch), RUN_SECONDS);
+        if (PUSHES != null) {
+            for (String body : Files.readAllLines(Paths.get(PUSHES))) {
+                if (body.trim().isEmpty()) continue;
+                System.out.println("push: " + body);
+                Robolectric.buildService(FCMListenerService.class).create().get()
+                        .onMessageReceived(new RemoteMessage.Builder(app.getPackageName()).addData("body", body).build());
+                current = run(app, current, 1);
+            }
+        }
+        report(current);
+    }
+
+    /** Lets the app run for some seconds of its clock, following the screens it opens. */
+    private Activity run(Application app, Activity current, int seconds) throws Exception {
+        for (int second = 0; second < seconds; second++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(200); // the server answers on the app's worker threads
             shadowOf(Looper.getMainLooper()).idle();
@@ -77,7 +98,7 @@ public class Launcher {
                 current = start(next);
             }
         }
-        report(current);
+        return current;
     }
 
     @SuppressWarnings("unchecked")
