@@ -104,6 +104,7 @@ public final class Backend {
         MonitorEndpoints.register(this);
         RideEndpoints.register(this);
         AvatarEndpoints.register(this);
+        FeedbackEndpoints.register(this);
         AccountsEndpoints.register(this);
         server.start();
     }

@@ -17,15 +17,20 @@ import androidx.core.content.ContextCompat;
 
 import com.galtetor.yookoorider.FindBestDriverActivity;
 import com.galtetor.yookoorider.R;
+import com.galtetor.yookoorider.ShareFeedbackActivity;
 import com.galtetor.yookoorider.locations.LocationFragment;
 import com.galtetor.yookoorider.model.DriverModel;
+import com.galtetor.yookoorider.model.EndTripDataModel;
 import com.galtetor.yookoorider.model.FareModel;
+import com.galtetor.yookoorider.model.ReceiverRequest;
 import com.galtetor.yookoorider.model.SaveLatLngModel;
+import com.galtetor.yookoorider.requestModel.AcceptResponseModel;
 import com.galtetor.yookoorider.requestModel.RideRequestModel;
 import com.galtetor.yookoorider.responseModel.FareResponseModel;
 import com.galtetor.yookoorider.utils.AppUtils;
 import com.galtetor.yookoorider.utils.LocationAddress;
 import com.galtetor.yookoorider.utils.MapWrapperLayout;
+import com.galtetor.yookoorider.utils.JsonUtils;
 import com.galtetor.yookoorider.utils.MessageUtils;
 import com.galtetor.yookoorider.utils.PressHighlightListener;
 import com.galtetor.yookoorider.utils.TripPreferences;
@@ -37,6 +42,8 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+
+import com.google.gson.JsonSyntaxException;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -281,10 +288,46 @@ public class DashboardFragment extends LocationFragment implements View.OnClickL
         onLiveInstance(new LiveAction() {
             @Override
             public void run(DashboardFragment dashboard) {
-                // ---- per-event handling of the push (issue 10) goes here ----
+                try {
+                    // the same sorting as the service: the accepted trip carries its driver, and the
+                    // end of the trip asks the rider for feedback
+                    if (body.contains(acceptTripEvent)) {
+                        ReceiverRequest<AcceptResponseModel> accept = JsonUtils.fromJsonRequest(body, AcceptResponseModel.class);
+                        if (accept.getData() != null) {
+                            dashboard.tripStorage.setAcceptedTrip(accept.getData());
+                            if (accept.getData().getDriverInfo() != null)
+                                dashboard.tripStorage.setDriverInfo(accept.getData().getDriverInfo());
+                        }
+                    } else if (!body.contains(startTripEvent) && body.contains(endTripEvent)) {
+                        ReceiverRequest<EndTripDataModel> end = JsonUtils.fromJsonRequest(body, EndTripDataModel.class);
+                        if (end.getData() != null) dashboard.openFeedback(end.getData());
+                    }
+                } catch (JsonSyntaxException e) {
+                    AppUtils.logException(e);
+                }
                 dashboard.showTripLayout();
             }
         });
+    }
+
+    /**
+     * ShareFeedbackActivity with the end-of-trip values, for the accepted trip.
+     */
+    private void openFeedback(EndTripDataModel endTrip) {
+        Intent intent = new Intent(context, ShareFeedbackActivity.class);
+        AcceptResponseModel trip = tripStorage.getAcceptedTrip();
+        if (trip != null) {
+            intent.putExtra("inRequestID", trip.getRequestID().intValue());
+            intent.putExtra("inTripID", trip.getTripID().intValue());
+        }
+        intent.putExtra("startedAt", endTrip.getTripStartedOn());
+        intent.putExtra("completedAt", endTrip.getTripCompletedOn());
+        intent.putExtra("totalDistance", endTrip.getTotalDistance());
+        intent.putExtra("totalFare", endTrip.getTotalFare());
+        intent.putExtra("FreerideCredit", endTrip.getFreerideCredit());
+        intent.putExtra("RemainingFare", endTrip.getRemainingFare());
+        intent.putExtra("WalletBalance", endTrip.getWalletBalance());
+        startActivity(intent);
     }
 
     @Override
