@@ -101,6 +101,7 @@ public final class Backend {
         }));
         reset();
         // each area's endpoints
+        HistoryEndpoints.register(this);
         server.start();
     }
 

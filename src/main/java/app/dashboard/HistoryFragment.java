@@ -170,7 +170,7 @@ public class HistoryFragment extends Fragment implements  TripConstants {
                 String jsonData = gsonHelper.toJson(jsonRequest);
                 AppUtils.logMessage("Json Request :: " + jsonData);
 
-                ApiClient.post("https://www.service.example/api/user/GetRiderHistory", jsonData, new Callback() {
+                ApiClient.post(ApiClient.RIDER_HISTORY_URL, jsonData, new Callback() {
                     @Override
                     public void onFailure(Request request, final IOException e) {
                         // The dialog is null when the task was started with showProgress false.

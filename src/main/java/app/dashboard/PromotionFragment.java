@@ -25,8 +25,8 @@ import com.galtetor.yookoorider.utils.JsonUtils;
 import com.galtetor.yookoorider.utils.UserPreferences;
 import com.galtetor.yookoorider.utils.MessageUtils;
 
-import g7.x_2;
-import g7.z_2;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.Response;
 import api.ApiClient;
 import trip.TripConstants;
 
@@ -56,7 +56,7 @@ public class PromotionFragment extends Fragment implements TripConstants {
         // A null URL throws here and is swallowed, leaving the view's layout image.
         try {
             if (!largeAvatarUrl.equalsIgnoreCase("")) {
-                j6.d_2.x().j(largeAvatarUrl, avatarView);
+                com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(largeAvatarUrl, avatarView);
             } else {
                 avatarView.setImageResource((user.getGender() == 0) ? R.drawable.male : R.drawable.female);
             }
@@ -118,20 +118,20 @@ public class PromotionFragment extends Fragment implements TripConstants {
                 PlayerIDRequestModel playerIDRequestModel = new PlayerIDRequestModel(sessionManager.getUser().getID());
 
                 // Convert model to JSON request
-                String jsonRequest = new f5.f_2().z(playerIDRequestModel);
+                String jsonRequest = new com.google.gson.Gson().toJson(playerIDRequestModel);
                 AppUtils.logMessage("ReferralCode Json : " + jsonRequest);
 
                 // Send request
-                ApiClient.post("https://api.service.example/api/user/GenerateReferralCode", jsonRequest, new g7.f_2() {
+                ApiClient.post(ApiClient.GENERATE_REFERRAL_CODE_URL, jsonRequest, new com.squareup.okhttp.Callback() {
                     @Override
-                    public void a(x_2 request, IOException e) {
+                    public void onFailure(Request request, IOException e) {
                         AppUtils.logException(e);
                     }
 
                     @Override
-                    public void b(z_2 response) throws IOException {
-                        if (response.v()) {
-                            String requestString = response.k().K();
+                    public void onResponse(Response response) throws IOException {
+                        if (response.isSuccessful()) {
+                            String requestString = response.body().string();
                             AppUtils.logMessage("ReferralCode Json resp : " + requestString);
 
                             APIResponseModel<String> response_ = JsonUtils.fromJsonResponse(requestString, String.class);

@@ -30,10 +30,10 @@ import com.galtetor.yookoorider.views.ProgressHud;
 import com.galtetor.yookoorider.views.RecyclerItemClickListener;
 import com.galtetor.yookoorider.views.SuperSwipeRefreshLayout;
 
-import json.GsonHelper;
-import http.Callback2;
-import http.HttpRequest;
-import http.HttpResponse;
+import com.galtetor.yookoorider.utils.JsonUtils;
+import com.squareup.okhttp.Callback;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.Response;
 import api.ApiClient;
 
 import java.io.IOException;
@@ -124,7 +124,7 @@ public class TransactionSummaryFragment extends Fragment {
     }
 
     /**
-     * doInBackground only queues the POST. The result arrives later in the Callback2 methods,
+     * doInBackground only queues the POST. The result arrives later in the Callback methods,
      * which report to handler with what 3 on success and what 1 otherwise.
      */
     private class TransactionFetchTask extends AsyncTask<Void, Void, Void> implements DialogInterface.OnCancelListener {
@@ -137,22 +137,21 @@ public class TransactionSummaryFragment extends Fragment {
 
         protected Void doInBackground(Void... unused) {
             try {
-
-                MyOrderRequestModel model = new MyOrderRequestModel(userSession.getUser().getID());
-                GsonHelper gson = new GsonHelper();
-                String json = gson.serialize(model);
+                // Asks for 10 transactions per page, for the current page number.
+                MyOrderRequestModel model = new MyOrderRequestModel(userSession.getUser().getID(), "10", String.valueOf(page));
+                String json = JsonUtils.toJson(model);
                 AppUtils.logMessage("Json Request :: "+json);
 
-                ApiClient.post("https://www.service.example/api/user/GetRecentTransaction", json, new Callback2() {
+                ApiClient.post(ApiClient.RECENT_TRANSACTION_URL, json, new Callback() {
                     @Override
-                    public void onFailure(HttpRequest request, IOException e) {
+                    public void onFailure(Request request, IOException e) {
                         if (progressDialog != null)
                             progressDialog.dismiss();
                         handler.sendEmptyMessage(1);
                     }
 
                     @Override
-                    public void onResponse(HttpResponse response) throws IOException {
+                    public void onResponse(Response response) throws IOException {
                         if (progressDialog != null)
                             progressDialog.dismiss();
 
@@ -163,10 +162,9 @@ public class TransactionSummaryFragment extends Fragment {
 
                             final String data = response.body().string();
                             AppUtils.logMessage("Json Response :: " + data);
-                            GsonHelper gson1 = new GsonHelper();
                             // Kept in a field because handler reads getData() from it and
                             // onLoadMore reads getTotalRecords() from it.
-                            responseModel = gson1.deserialize(data, TransactionListResponseModel.class);
+                            responseModel = JsonUtils.fromJson(data, TransactionListResponseModel.class);
                             if (responseModel.getStatus() == 0) {
                                 Message msg = new Message();
                                 msg.what = 3;

@@ -34,10 +34,9 @@ import com.galtetor.yookoorider.views.ProgressHud;
 import com.galtetor.yookoorider.views.RecyclerItemClickListener;
 import com.galtetor.yookoorider.views.SuperSwipeRefreshLayout;
 
-import json.GsonHelper;
-import http.Callback2;
-import http.HttpRequest;
-import http.HttpResponse;
+import com.squareup.okhttp.Callback;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.Response;
 import api.ApiClient;
 import trip.TripConstants;
 import trip.VoucherShareListener;
@@ -123,7 +122,7 @@ public class VoucherListFragment extends Fragment implements TripConstants {
     }
 
     /**
-     * doInBackground only queues the POST. The result arrives later in the Callback2 methods,
+     * doInBackground only queues the POST. The result arrives later in the Callback methods,
      * which report to handler with what 3 on success and what 1 otherwise.
      */
     private class VoucherFetchTask extends AsyncTask<Void, Void, Void> implements DialogInterface.OnCancelListener {
@@ -138,20 +137,19 @@ public class VoucherListFragment extends Fragment implements TripConstants {
             try {
                 // Asks for 10 vouchers per page, for the current page number.
                 MyOrderRequestModel model = new MyOrderRequestModel(userSession.getUser().getID(), "10", String.valueOf(page));
-                GsonHelper gson = new GsonHelper();
-                String json = gson.serialize(model);
+                String json = JsonUtils.toJson(model);
                 AppUtils.logMessage("Json Request :: "+json);
 
-                ApiClient.post("https://www.service.example/api/user/GetVoucherList", json, new Callback2() {
+                ApiClient.post(ApiClient.VOUCHER_LIST_URL, json, new Callback() {
                     @Override
-                    public void onFailure(HttpRequest request, IOException e) {
+                    public void onFailure(Request request, IOException e) {
                         if (progressDialog != null)
                             progressDialog.dismiss();
                         handler.sendEmptyMessage(1);
                     }
 
                     @Override
-                    public void onResponse(HttpResponse response) throws IOException {
+                    public void onResponse(Response response) throws IOException {
                         if (progressDialog != null)
                             progressDialog.dismiss();
 

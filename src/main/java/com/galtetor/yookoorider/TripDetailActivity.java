@@ -21,7 +21,7 @@ public class TripDetailActivity extends AppCompatActivity implements TripConstan
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportActionBar().S(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setContentView(R.layout.activity_trip_detail);
         HistoryData historyData = (HistoryData) getIntent().getSerializableExtra("historyData");
         setTitle("Trip ref - " + historyData.getTripID());
