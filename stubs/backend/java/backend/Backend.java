@@ -106,6 +106,7 @@ public final class Backend {
         AvatarEndpoints.register(this);
         FeedbackEndpoints.register(this);
         AccountsEndpoints.register(this);
+        HistoryEndpoints.register(this);
         server.start();
     }
 

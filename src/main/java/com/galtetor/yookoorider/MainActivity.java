@@ -20,7 +20,11 @@ import app.dashboard.AboutFragment2;
 import app.dashboard.DashboardFragment;
 import app.dashboard.FreeRideFragment;
 import app.dashboard.HelpFragment;
+import app.dashboard.HistoryFragment;
 import app.dashboard.ProfessionalFragment;
+import app.dashboard.PromotionFragment;
+import app.dashboard.TransactionSummaryFragment;
+import app.dashboard.VoucherListFragment;
 
 /**
  * The main screen, where a signed-in rider lands. Its home is DashboardFragment; the navigation menu
@@ -106,21 +110,21 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // case R.id.nav_pay_now:
             //     section = new PayNowFragment();
             //     break;
-            // case R.id.nav_history:
-            //     section = new HistoryFragment();
-            //     break;
+            case R.id.nav_history:
+                section = new HistoryFragment();
+                break;
             // case R.id.nav_profile:
             //     section = new ProfileFragment();
             //     break;
-            // case R.id.nav_promotion:
-            //     section = new PromotionFragment();
-            //     break;
-            // case R.id.nav_vouchers:
-            //     section = new VoucherListFragment();
-            //     break;
-            // case R.id.nav_transactions:
-            //     section = new TransactionSummaryFragment();
-            //     break;
+            case R.id.nav_promotion:
+                section = new PromotionFragment();
+                break;
+            case R.id.nav_vouchers:
+                section = new VoucherListFragment();
+                break;
+            case R.id.nav_transactions:
+                section = new TransactionSummaryFragment();
+                break;
             default:
                 return false;
         }

@@ -29,7 +29,11 @@ import app.dashboard.AboutFragment2;
 import app.dashboard.DashboardFragment;
 import app.dashboard.FreeRideFragment;
 import app.dashboard.HelpFragment;
+import app.dashboard.HistoryFragment;
 import app.dashboard.ProfessionalFragment;
+import app.dashboard.PromotionFragment;
+import app.dashboard.TransactionSummaryFragment;
+import app.dashboard.VoucherListFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,6 +84,10 @@ public class MainActivityTest extends AppTestSupport {
         sections.put(R.id.nav_help, HelpFragment.class);
         sections.put(R.id.nav_professional, ProfessionalFragment.class);
         sections.put(R.id.nav_free_ride, FreeRideFragment.class);
+        sections.put(R.id.nav_history, HistoryFragment.class);
+        sections.put(R.id.nav_promotion, PromotionFragment.class);
+        sections.put(R.id.nav_vouchers, VoucherListFragment.class);
+        sections.put(R.id.nav_transactions, TransactionSummaryFragment.class);
         // issues 6/7: their six sections go here
         for (Map.Entry<Integer, Class<?>> section : sections.entrySet()) {
             assertEquals(section.getValue(), open(section.getKey()).getClass());
