@@ -12,8 +12,11 @@ import com.google.gson.JsonElement;
 import java.io.IOException;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** ApiService's voucher calls (no screen uses them yet), answered by the backend stand-in from its state. */
+@RunWith(RobolectricTestRunner.class)
 public class VoucherCallsTest extends AppTestSupport {
 
     @Test

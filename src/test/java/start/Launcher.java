@@ -65,6 +65,7 @@ public class Launcher {
         Backend backend = Backend.shared();
         System.out.println("backend stand-in at " + backend.url());
         AppTestSupport.startProviders();
+        AppTestSupport.retrofitAsOnAndroid();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launch, 0).get(0);

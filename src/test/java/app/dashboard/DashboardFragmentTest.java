@@ -31,6 +31,7 @@ import com.galtetor.yookoorider.utils.TripPreferences;
 import com.galtetor.yookoorider.utils.UserPreferences;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
 
@@ -197,7 +198,8 @@ public class DashboardFragmentTest extends AppTestSupport {
         FindBestDriverActivityTest.row(search, 0).findViewById(R.id.btnAccept).performClick();
         waitFor(search::isFinishing);
 
-        JsonObject trip = backend.state.getAsJsonArray("trips").get(0).getAsJsonObject();
+        JsonArray trips = backend.state.getAsJsonArray("trips");
+        JsonObject trip = trips.get(trips.size() - 1).getAsJsonObject(); // the accepted one, added last
         assertEquals("Lerato Khumalo", trip.get("DriverName").getAsString());
         assertEquals(trip.get("TripID").getAsInt(), new TripPreferences(main[0]).getAcceptedTrip().getTripID().intValue());
         shadowOf(Looper.getMainLooper()).idle();

@@ -59,7 +59,11 @@ public abstract class AppTestSupport {
      */
     @Before
     public void retrofitAnswersOnMainThread() throws ClassNotFoundException {
-        ClassLoader loader = getClass().getClassLoader();
+        retrofitAsOnAndroid();
+    }
+
+    public static void retrofitAsOnAndroid() throws ClassNotFoundException {
+        ClassLoader loader = AppTestSupport.class.getClassLoader();
         Class.forName("okhttp3.internal.platform.Platform", true, loader);
         String vmName = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");

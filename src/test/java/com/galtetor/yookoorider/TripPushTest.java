@@ -17,6 +17,7 @@ import com.galtetor.yookoorider.model.UserModel;
 import com.galtetor.yookoorider.utils.TripPreferences;
 import com.galtetor.yookoorider.utils.UserPreferences;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -121,7 +122,8 @@ public class TripPushTest extends AppTestSupport {
         waitFor(() -> FindBestDriverActivityTest.row(search, 0).findViewById(R.id.btnAccept).getVisibility() == View.VISIBLE);
         FindBestDriverActivityTest.row(search, 0).findViewById(R.id.btnAccept).performClick();
         waitFor(() -> shown(home, R.id.layoutAcceptTrip));
-        JsonObject trip = backend.state.getAsJsonArray("trips").get(0).getAsJsonObject();
+        JsonArray trips = backend.state.getAsJsonArray("trips");
+        JsonObject trip = trips.get(trips.size() - 1).getAsJsonObject(); // the accepted one, added last
 
         push(START);
         push(END);
