@@ -81,6 +81,11 @@ public class ApiClient implements TripConstants {
      * Ends in "?", so callers append the whole query string themselves.
      */
     public static final String PAYMENT_INDEX_URL = BASE_URL + "payment/Index?";
+    /**
+     * The card payment gateway's hosted page (TripConstants.paymentUrl). The same setting points it at
+     * the stand-in.
+     */
+    public static final String PAYMENT_GATEWAY_URL = System.getProperty("yookoorider.server", "https://secure2.ecentric.co.za/");
 
     private static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
     private static final OkHttpClient HTTP_CLIENT = new OkHttpClient();

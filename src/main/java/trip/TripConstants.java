@@ -45,18 +45,18 @@ public interface TripConstants {
      */
     boolean debugFlag = false;
     String startTripEvent = "StartTrip";
-    String paymentUrl = "https://secure2.ecentric.co.za/hpp";
+    String paymentUrl = api.ApiClient.PAYMENT_GATEWAY_URL + "hpp";
     String endTripEvent = "EndTrip";
     /**
      * Holds the same value as paymentUrl.
      */
-    String paymentUrlAlt = "https://secure2.ecentric.co.za/hpp";
+    String paymentUrlAlt = api.ApiClient.PAYMENT_GATEWAY_URL + "hpp";
     String offlineUserEvent = "OfflineUser";
-    String paymentSuccessUrl = "https://www.ridehail.example/payment/successful";
+    String paymentSuccessUrl = api.ApiClient.BASE_URL + "payment/successful";
     String signoutUserEvent = "SignoutUser";
-    String paymentFailureUrl = "https://www.ridehail.example/payment/unsuccessful";
+    String paymentFailureUrl = api.ApiClient.BASE_URL + "payment/unsuccessful";
     String updateTripLocationEvent = "UpdateTripLocation";
-    String paymentErrorUrl = "https://www.ridehail.example/payment/failure";
+    String paymentErrorUrl = api.ApiClient.BASE_URL + "payment/failure";
     String voucherRedeemEvent = "VoucherRedeem";
     String voucherListUrl = "https://www.ridehail.example/Vouchers/List";
     String sendMoneyEvent = "SendMoney";

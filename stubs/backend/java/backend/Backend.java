@@ -102,6 +102,7 @@ public final class Backend {
         reset();
         // each area's endpoints
         HistoryEndpoints.register(this);
+        PaymentEndpoints.register(this);
         server.start();
     }
 

@@ -38,8 +38,7 @@ import com.galtetor.yookoorider.views.SuperSwipeRefreshLayout;
 
 import app.adapters.PaymentAdapter;
 
-import g7.x_2;
-import g7.z_2;
+import com.squareup.okhttp.Request;
 
 import api.ApiClient;
 import api.ApiService;
@@ -253,7 +252,7 @@ public class PayNowFragment extends Fragment implements TripConstants {
                                     // time. The same index is handed to PaymentWebViewClient and
                                     // removed from the list once payment succeeds.
                                     TripPaymentRequestModel requestModel=new TripPaymentRequestModel(session.getUser().getID(),historyList.get(position).getTripID(),walletCheckBox.isChecked());
-                                    String json = new f5.f_2().z(requestModel);
+                                    String json = new com.google.gson.Gson().toJson(requestModel);
                                     AppUtils.logMessage("tripPayment : "+json);
                                     ApiService.service.tripPayment(requestModel).enqueue(new retrofit2.Callback<APIResponseModel>() {
                                         @Override
@@ -278,6 +277,8 @@ public class PayNowFragment extends Fragment implements TripConstants {
                                                 }
                                                 if(responseStr.getData() == null) {
                                                     MessageUtils.showConfirm(activity,responseStr.getMessage());
+                                                    historyList=new ArrayList<>();
+                                                    pageNumber=1;
                                                     loadHistory(true);
                                                 }
                                                 else {
@@ -369,12 +370,12 @@ public class PayNowFragment extends Fragment implements TripConstants {
         @Override
         protected Void doInBackground(Void... params) {
             try {
-                MyOrderRequestModel requestModel=new MyOrderRequestModel(session.getUser().getID());
-                String json = new f5.f_2().z(requestModel);
+                MyOrderRequestModel requestModel=new MyOrderRequestModel(session.getUser().getID(),"10",String.valueOf(pageNumber));
+                String json = new com.google.gson.Gson().toJson(requestModel);
                 AppUtils.logMessage("Json Request :: "+json);
-                ApiClient.post("https://www.rideapp.example/api/user/GetCurrentRiderRequests", json, new g7.f_2() {
+                ApiClient.post(ApiClient.CURRENT_RIDER_REQUESTS_URL, json, new com.squareup.okhttp.Callback() {
                     @Override
-                    public void a(x_2 request, IOException e)
+                    public void onFailure(Request request, IOException e)
                     {
                         // The dialog is dismissed in both outcomes before anything is posted, so
                         // it never outlives the request.
@@ -386,15 +387,15 @@ public class PayNowFragment extends Fragment implements TripConstants {
                     }
 
                     @Override
-                    public void b(z_2 response) throws IOException
+                    public void onResponse(com.squareup.okhttp.Response response) throws IOException
                     {
                         if (progressDialog != null)
                         {
                             progressDialog.dismiss();
                         }
-                        if(response.v())
+                        if(response.isSuccessful())
                         {
-                            String responseStr = response.k().K();
+                            String responseStr = response.body().string();
                             AppUtils.logMessage("Json Response :: "+responseStr);
                             historyResponse= (CommonListResponseModel) JsonUtils.fromJsonParameterized(responseStr, CommonListResponseModel.class, HistoryData.class);
                             // Status 0 is the only result that posts page data. A failed response
@@ -521,13 +522,13 @@ public class PayNowFragment extends Fragment implements TripConstants {
                 AppUtils.logMessage("onPageFinished :: "+url);
                 // An exact, case-insensitive match on the hosted page means it has loaded. The
                 // fragment's payment dialog is closed and the WebView is shown.
-                if (url.equalsIgnoreCase("https://secure2.ecentric.co.za/hpp")) {
+                if (url.equalsIgnoreCase(paymentUrl)) {
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
                     paymentWebView.setVisibility(View.VISIBLE);
                 }
-                else if(url.startsWith("https://secure2.ecentric.co.za/HPP/?Message=An"))
+                else if(url.startsWith(ApiClient.PAYMENT_GATEWAY_URL + "HPP/?Message=An"))
                 {
                     if (progressDialog != null) {
                         progressDialog.dismiss();
@@ -547,7 +548,7 @@ public class PayNowFragment extends Fragment implements TripConstants {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             AppUtils.logMessage("shouldOverrideUrlLoading :: "+url);
 
-            if(url.equalsIgnoreCase("https://www.rideapp.example/payment/successful"))
+            if(url.equalsIgnoreCase(paymentSuccessUrl))
             {
                 AppUtils.logMessage("shouldOverrideUrlLoading Success url :: "+url);
                 // Form data, history and cache are cleared on both outcomes, so the next payment
@@ -563,7 +564,7 @@ public class PayNowFragment extends Fragment implements TripConstants {
                 loadWalletBalance();
                 return false;
             }
-            else if(url.equalsIgnoreCase("https://www.rideapp.example/payment/unsuccessful"))
+            else if(url.equalsIgnoreCase(paymentFailureUrl))
             {
                 AppUtils.logMessage("shouldOverrideUrlLoading Failure url :: "+url);
                 paymentWebView.clearFormData();

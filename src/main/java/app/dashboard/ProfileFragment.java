@@ -37,11 +37,12 @@ import com.galtetor.yookoorider.utils.JsonUtils;
 import com.galtetor.yookoorider.utils.MessageUtils;
 import com.galtetor.yookoorider.utils.UserPreferences;
 import com.galtetor.yookoorider.views.ProgressHud;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import g7.x_2;
-import g7.z_2;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.Response;
 import api.ApiClient;
 import trip.TripConstants;
 
@@ -99,9 +100,9 @@ public class ProfileFragment extends Fragment implements TripConstants, DatePick
 
         // Result of the crop image activity
         if (requestCode == 203) {
-            CropImageView.b_2 result = CropImage.c(data);
+            CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
-                Uri resultUri = result.i();
+                Uri resultUri = result.getUri();
 
                 // Set image to view
                 avatarView.setImageURI(resultUri);
@@ -115,7 +116,7 @@ public class ProfileFragment extends Fragment implements TripConstants, DatePick
                 }
 
             } else if (resultCode == 204) {
-                Exception error = result.d();
+                Exception error = result.getError();
                 AppUtils.logMessage(error.getMessage());
             }
         }
@@ -215,7 +216,7 @@ public class ProfileFragment extends Fragment implements TripConstants, DatePick
 
             @Override
             public void onClick(View arg0) {
-                CropImage.a().w(CropImageView.d_2.ON).t(true).S(activity);
+                CropImage.activity().setGuidelines(CropImageView.Guidelines.ON).setFixAspectRatio(true).start(activity);
             }
         });
 
@@ -241,7 +242,7 @@ public class ProfileFragment extends Fragment implements TripConstants, DatePick
 
         try {
             if (!largeAvatarUrl.equalsIgnoreCase("")) {
-                j6.d_2.x().j(largeAvatarUrl, avatarView);
+                ImageLoader.getInstance().displayImage(largeAvatarUrl, avatarView);
             } else {
                 avatarView.setImageResource((user.getGender() == 0) ? R.drawable.male : R.drawable.female);
             }
@@ -360,23 +361,23 @@ public class ProfileFragment extends Fragment implements TripConstants, DatePick
                 UserModel userModel = new UserModel(sessionManager.getUser().getID(), firstName, lastName, email, gender, birthDate, mobile);
 
                 // get JSON string from object
-                String jsonRequest = new f5.f_2().z(userModel);
+                String jsonRequest = new com.google.gson.Gson().toJson(userModel);
                 AppUtils.logMessage("Json Request :: " + jsonRequest);
                 // Web call
-                ApiClient.post("https://api.service.example/api/user/UpdateProfile", jsonRequest, new g7.f_2() {
+                ApiClient.post(ApiClient.UPDATE_PROFILE_URL, jsonRequest, new com.squareup.okhttp.Callback() {
                     @Override
-                    public void a(x_2 request, IOException e) {
+                    public void onFailure(Request request, IOException e) {
                         if (progressDialog != null)
                             progressDialog.dismiss();
                     }
 
                     @Override
-                    public void b(z_2 response) throws IOException {
+                    public void onResponse(Response response) throws IOException {
                         if (progressDialog != null)
                             progressDialog.dismiss();
-                        // When v() is false, the HUD is dismissed and no message is shown.
-                        if (response.v()) {
-                            String jsonResponse = response.k().K();
+                        // When isSuccessful() is false, the HUD is dismissed and no message is shown.
+                        if (response.isSuccessful()) {
+                            String jsonResponse = response.body().string();
                             AppUtils.logMessage("Json Response :: " + jsonResponse);
                             APIResponseModel<UserModel> response_ = JsonUtils.fromJsonResponse(jsonResponse, UserModel.class);
 
@@ -444,19 +445,19 @@ public class ProfileFragment extends Fragment implements TripConstants, DatePick
                 UploadPictureModel uploadImage = new UploadPictureModel(sessionManager.getUser().getID(), encodedImage);
 
                 // get JSON string from object
-                String jsonRequest = new f5.f_2().z(uploadImage);
+                String jsonRequest = new com.google.gson.Gson().toJson(uploadImage);
                 AppUtils.logMessage("Json Request :: " + jsonRequest);
                 // Web call
-                ApiClient.post("https://api.service.example/api/user/UploadUserAvtar", jsonRequest, new g7.f_2() {
+                ApiClient.post(ApiClient.UPLOAD_AVATAR_URL, jsonRequest, new com.squareup.okhttp.Callback() {
                     @Override
-                    public void a(x_2 request, IOException e) {
+                    public void onFailure(Request request, IOException e) {
                         if (progressDialog != null)
                             progressDialog.dismiss();
                     }
 
                     @Override
-                    public void b(z_2 response) throws IOException {
-                        String jsonResponse = response.k().K();
+                    public void onResponse(Response response) throws IOException {
+                        String jsonResponse = response.body().string();
                         AppUtils.logMessage("Json Response :: " + jsonResponse);
                         APIResponseModel<String> response_ = JsonUtils.fromJsonResponse(jsonResponse, String.class);
 

@@ -20,7 +20,9 @@ import app.dashboard.AboutFragment2;
 import app.dashboard.DashboardFragment;
 import app.dashboard.FreeRideFragment;
 import app.dashboard.HelpFragment;
+import app.dashboard.PayNowFragment;
 import app.dashboard.ProfessionalFragment;
+import app.dashboard.ProfileFragment;
 
 /**
  * The main screen, where a signed-in rider lands. Its home is DashboardFragment; the navigation menu
@@ -103,15 +105,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 section = new FreeRideFragment();
                 break;
             // ---- opened by issues 6/7: each uncomments its lines once its fragment compiles ----
-            // case R.id.nav_pay_now:
-            //     section = new PayNowFragment();
-            //     break;
+            case R.id.nav_pay_now:
+                section = new PayNowFragment();
+                break;
             // case R.id.nav_history:
             //     section = new HistoryFragment();
             //     break;
-            // case R.id.nav_profile:
-            //     section = new ProfileFragment();
-            //     break;
+            case R.id.nav_profile:
+                section = new ProfileFragment();
+                break;
             // case R.id.nav_promotion:
             //     section = new PromotionFragment();
             //     break;
