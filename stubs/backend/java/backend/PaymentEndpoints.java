@@ -107,9 +107,11 @@ final class PaymentEndpoints {
                 if (other != rider && other.get("Email").getAsString().equalsIgnoreCase(request.text("Email")))
                     return Backend.fail("This email is already used by another account.");
             }
-            for (String field : new String[]{"FirstName", "LastName", "Email", "BirthDay", "Mobile"}) {
+            for (String field : new String[]{"FirstName", "LastName", "Email", "Mobile"}) {
                 rider.addProperty(field, request.text(field));
             }
+            // Kept as the server's date and time, the form the app reads back.
+            rider.addProperty("BirthDay", request.text("BirthDay") + "T00:00:00");
             rider.addProperty("Gender", request.number("Gender"));
             rider.addProperty("FullName", request.text("FirstName") + " " + request.text("LastName"));
             JsonObject user = rider.deepCopy();
