@@ -45,12 +45,12 @@ public interface TripConstants {
      */
     boolean debugFlag = false;
     String startTripEvent = "StartTrip";
-    String paymentUrl = "https://secure2.ecentric.co.za/hpp";
+    String paymentUrl = api.ApiClient.PAYMENT_GATEWAY_URL + "hpp";
     String endTripEvent = "EndTrip";
     /**
      * Holds the same value as paymentUrl.
      */
-    String paymentUrlAlt = "https://secure2.ecentric.co.za/hpp";
+    String paymentUrlAlt = api.ApiClient.PAYMENT_GATEWAY_URL + "hpp";
     String offlineUserEvent = "OfflineUser";
     String paymentSuccessUrl = api.ApiClient.BASE_URL + "payment/successful";
     String signoutUserEvent = "SignoutUser";

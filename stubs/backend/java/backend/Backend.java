@@ -107,6 +107,7 @@ public final class Backend {
         FeedbackEndpoints.register(this);
         AccountsEndpoints.register(this);
         HistoryEndpoints.register(this);
+        PaymentEndpoints.register(this);
         server.start();
     }
 

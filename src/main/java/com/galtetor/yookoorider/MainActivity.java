@@ -21,7 +21,9 @@ import app.dashboard.DashboardFragment;
 import app.dashboard.FreeRideFragment;
 import app.dashboard.HelpFragment;
 import app.dashboard.HistoryFragment;
+import app.dashboard.PayNowFragment;
 import app.dashboard.ProfessionalFragment;
+import app.dashboard.ProfileFragment;
 import app.dashboard.PromotionFragment;
 import app.dashboard.TransactionSummaryFragment;
 import app.dashboard.VoucherListFragment;
@@ -106,16 +108,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             case R.id.nav_free_ride:
                 section = new FreeRideFragment();
                 break;
-            // ---- opened by issues 6/7: each uncomments its lines once its fragment compiles ----
-            // case R.id.nav_pay_now:
-            //     section = new PayNowFragment();
-            //     break;
+            case R.id.nav_pay_now:
+                section = new PayNowFragment();
+                break;
             case R.id.nav_history:
                 section = new HistoryFragment();
                 break;
-            // case R.id.nav_profile:
-            //     section = new ProfileFragment();
-            //     break;
+            case R.id.nav_profile:
+                section = new ProfileFragment();
+                break;
             case R.id.nav_promotion:
                 section = new PromotionFragment();
                 break;

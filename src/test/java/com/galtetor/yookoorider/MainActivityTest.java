@@ -30,7 +30,9 @@ import app.dashboard.DashboardFragment;
 import app.dashboard.FreeRideFragment;
 import app.dashboard.HelpFragment;
 import app.dashboard.HistoryFragment;
+import app.dashboard.PayNowFragment;
 import app.dashboard.ProfessionalFragment;
+import app.dashboard.ProfileFragment;
 import app.dashboard.PromotionFragment;
 import app.dashboard.TransactionSummaryFragment;
 import app.dashboard.VoucherListFragment;
@@ -88,7 +90,8 @@ public class MainActivityTest extends AppTestSupport {
         sections.put(R.id.nav_promotion, PromotionFragment.class);
         sections.put(R.id.nav_vouchers, VoucherListFragment.class);
         sections.put(R.id.nav_transactions, TransactionSummaryFragment.class);
-        // issues 6/7: their six sections go here
+        sections.put(R.id.nav_pay_now, PayNowFragment.class);
+        sections.put(R.id.nav_profile, ProfileFragment.class);
         for (Map.Entry<Integer, Class<?>> section : sections.entrySet()) {
             assertEquals(section.getValue(), open(section.getKey()).getClass());
             String title = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(section.getKey()).getTitle().toString();
