@@ -1,0 +1,8 @@
+package task;
+
+/**
+ * Listener called when a {@link CancelableTask} is canceled.
+ */
+public interface CancelListener {
+    void onCanceled();
+}
