@@ -53,9 +53,9 @@ public final class ContentLocaleUtils {
         for (Locale locale : localSet) {
             languageTagArray[index++] = locale.toLanguageTag();
         }
-        // Picks the service locale that best matches the user's ordered language list, or null if
-        // none matches.
+        // getFirstMatch answers with one of the user's locales (the first one when none matches),
+        // so the service is asked only for a locale it has a name for; otherwise null.
         Locale bestMatched = localeList.getFirstMatch(languageTagArray);
-        return bestMatched == null ? null : info.getNameForLocale(bestMatched);
+        return bestMatched == null || !localSet.contains(bestMatched) ? null : info.getNameForLocale(bestMatched);
     }
 }
