@@ -52,11 +52,13 @@ public interface TripConstants {
      */
     String paymentUrlAlt = api.ApiClient.PAYMENT_GATEWAY_URL + "hpp";
     String offlineUserEvent = "OfflineUser";
-    String paymentSuccessUrl = api.ApiClient.BASE_URL + "payment/successful";
+    /** Where the payment pages send the rider back; the setting "yookoorider.server" points it at this machine. */
+    String paymentSiteUrl = System.getProperty("yookoorider.server", "https://www.ridehail.example/");
+    String paymentSuccessUrl = paymentSiteUrl + "payment/successful";
     String signoutUserEvent = "SignoutUser";
-    String paymentFailureUrl = api.ApiClient.BASE_URL + "payment/unsuccessful";
+    String paymentFailureUrl = paymentSiteUrl + "payment/unsuccessful";
     String updateTripLocationEvent = "UpdateTripLocation";
-    String paymentErrorUrl = api.ApiClient.BASE_URL + "payment/failure";
+    String paymentErrorUrl = paymentSiteUrl + "payment/failure";
     String voucherRedeemEvent = "VoucherRedeem";
     String voucherListUrl = "https://www.ridehail.example/Vouchers/List";
     String sendMoneyEvent = "SendMoney";

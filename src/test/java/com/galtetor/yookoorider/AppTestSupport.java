@@ -16,14 +16,12 @@ import backend.Backend;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the backend stand-in for a test and lets the app's worker threads and main looper run.
- * Every test on the stand-in runs in one Robolectric sandbox (the same graphics mode), because each
+ * Every test on the stand-in runs in one Robolectric sandbox (no test changes its configuration), because each
  * sandbox loads its own Backend class, and a second one cannot take the setting's port.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTestSupport {
 
     protected Backend backend;
