@@ -34,6 +34,7 @@ final class AccountsEndpoints {
             JsonObject rider = request.body.deepCopy();
             rider.addProperty("ID", String.valueOf(id + 1));
             rider.addProperty("FullName", request.text("FirstName") + " " + request.text("LastName"));
+            if (request.text("BirthDay") != null) rider.addProperty("BirthDay", request.text("BirthDay") + "T00:00:00");
             rider.addProperty("WalletBalance", 0.0);
             riders.add(rider);
             return Backend.ok("Welcome aboard.", view(rider));
