@@ -1,3 +1,6 @@
+/*
+ * Backend stand-in (see Backend.java): serves the riders' avatar images kept in its state.
+ */
 package backend;
 
 import com.google.gson.JsonElement;
