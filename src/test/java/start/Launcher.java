@@ -22,6 +22,8 @@ import com.galtetor.yookoorider.LoginActivity;
 import com.galtetor.yookoorider.R;
 import com.galtetor.yookoorider.views.ProgressHud;
 
+import com.google.gson.JsonObject;
+
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -30,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.Backend;
+import backend.MonitorEndpoints;
 
 import com.galtetor.yookoorider.fcmlistener.FCMListenerService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -82,6 +85,9 @@ public class Launcher {
             }
         }
         report(current);
+        for (JsonObject session : MonitorEndpoints.records(backend, "session_start")) {
+            System.out.println("monitoring session uploaded: " + session);
+        }
     }
 
     /** Lets the app run for some seconds of its clock, following the screens it opens. */

@@ -65,23 +65,21 @@ public class SuperSwipeRefreshLayout extends ViewGroup {
     }
 
     public void setHeaderView(View view) {
-        if (headerView != null) {
-            removeView(headerView);
-        }
-        headerView = view;
-        if (view != null) {
-            addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        }
+        headerView = replace(headerView, view);
     }
 
     public void setFooterView(View view) {
-        if (footerView != null) {
-            removeView(footerView);
+        footerView = replace(footerView, view);
+    }
+
+    private View replace(View old, View view) {
+        if (old != null) {
+            removeView(old);
         }
-        footerView = view;
         if (view != null) {
             addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
+        return view;
     }
 
     /** Whether the wrapped view moves with the header and footer (true) or stays under them. */
