@@ -1,7 +1,9 @@
 package common;
 
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.os.RemoteException;
 
 import parcel.ParcelBooleans;
 
@@ -22,6 +24,21 @@ public final class ParcelUtils {
         } else {
             out.writeInt(1);
             value.writeToParcel(out, 0);
+        }
+    }
+
+    /** One call to a remote interface that carries a single parcelable and answers nothing. */
+    public static void sendParcelable(IBinder remote, String descriptor, int code, Parcelable value) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken(descriptor);
+            writeParcelable(data, value);
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+        } finally {
+            reply.recycle();
+            data.recycle();
         }
     }
 

@@ -2,7 +2,6 @@ package maps.internal.remote;
 
 import android.location.Location;
 import android.os.IBinder;
-import android.os.Parcel;
 import android.os.RemoteException;
 
 import common.ParcelUtils;
@@ -25,16 +24,6 @@ final class OnLocationChangeListenerProxy implements OnLocationChangeListener {
 
     @Override
     public void onLocationChanged(Location location) throws RemoteException {
-        Parcel data = Parcel.obtain();
-        Parcel reply = Parcel.obtain();
-        try {
-            data.writeInterfaceToken("com.google.android.gms.maps.internal.IOnLocationChangeListener");
-            ParcelUtils.writeParcelable(data, location);
-            remote.transact(1, data, reply, 0);
-            reply.readException();
-        } finally {
-            reply.recycle();
-            data.recycle();
-        }
+        ParcelUtils.sendParcelable(remote, "com.google.android.gms.maps.internal.IOnLocationChangeListener", 1, location);
     }
 }

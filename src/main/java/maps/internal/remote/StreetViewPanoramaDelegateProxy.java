@@ -1,7 +1,6 @@
 package maps.internal.remote;
 
 import android.os.IBinder;
-import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -26,16 +25,6 @@ final class StreetViewPanoramaDelegateProxy implements StreetViewPanoramaDelegat
 
     @Override
     public void setPosition(LatLng position) throws RemoteException {
-        Parcel data = Parcel.obtain();
-        Parcel reply = Parcel.obtain();
-        try {
-            data.writeInterfaceToken("com.google.android.gms.maps.internal.IStreetViewPanoramaDelegate");
-            ParcelUtils.writeParcelable(data, position);
-            remote.transact(1, data, reply, 0);
-            reply.readException();
-        } finally {
-            reply.recycle();
-            data.recycle();
-        }
+        ParcelUtils.sendParcelable(remote, "com.google.android.gms.maps.internal.IStreetViewPanoramaDelegate", 1, position);
     }
 }
