@@ -103,6 +103,23 @@ public final class Task<TResult> {
         });
     }
 
+    @NonNull
+    public Task<TResult> addOnCompleteListener(@NonNull final Executor executor,
+                                               @NonNull final OnCompleteListener<TResult> listener) {
+        return addListener(new CancelableCompleteListener<TResult>() {
+            @Override
+            public void cancel() {
+                // Like ContinuationAdapter, this listener cannot be canceled.
+                throw new UnsupportedOperationException();
+            }
+
+            @Override
+            public void onComplete(@NonNull final Task<TResult> task) {
+                executor.execute(() -> listener.onComplete(task));
+            }
+        });
+    }
+
     /**
      * Runs the continuation on this task's result, on the executor, and returns a task that ends
      * as the continuation's task ends. A failure or cancel of this task fails or cancels it.

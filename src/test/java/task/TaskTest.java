@@ -47,9 +47,10 @@ public class TaskTest {
     @Test
     public void failureAndCancelReachOnlyTheirListeners() {
         TaskCompletionSource<String> failed = new TaskCompletionSource<>();
-        listenAll(failed.getTask());
+        listenAll(failed.getTask()).addOnCompleteListener(executor("complete"),
+                task -> calls.add("complete " + task.getException().getMessage()));
         failed.setException(new IllegalStateException("boom"));
-        assertEquals(List.of("failure", "error boom"), calls);
+        assertEquals(List.of("failure", "error boom", "complete", "complete boom"), calls);
 
         calls.clear();
         TaskCompletionSource<String> canceled = new TaskCompletionSource<>();
