@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend's account endpoints (see Backend): sign in, sign up, the forgotten-password
+ * Stand-in for the backend's account endpoints (see Backend): sign in and out, sign up, the forgotten-password
  * code, the password change and the missing mobile number, answered from the riders in the state.
  */
 package backend;
@@ -23,6 +23,15 @@ final class AccountsEndpoints {
             rider.addProperty("PlayerId", request.text("PlayerId"));
             rider.addProperty("DeviceType", request.text("DeviceType"));
             return Backend.ok("Signed in.", view(rider));
+        });
+        // SignoutRequestModel {ID, IsDriver}: the rider's push token is cleared, so no push reaches a signed-out device
+        backend.on("api/user/Signout", request -> {
+            JsonObject rider = find(backend, "ID", request.text("ID"));
+            if (rider == null) {
+                return Backend.fail("Unknown rider.");
+            }
+            rider.remove("PlayerId");
+            return Backend.ok("Signed out.", null);
         });
         backend.on("api/user/Signup", request -> {
             if (find(backend, "Email", request.text("Email")) != null) {

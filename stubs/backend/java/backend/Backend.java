@@ -103,7 +103,6 @@ public final class Backend {
         // each area's endpoints
         MonitorEndpoints.register(this);
         RideEndpoints.register(this);
-        AvatarEndpoints.register(this);
         FeedbackEndpoints.register(this);
         AccountsEndpoints.register(this);
         HistoryEndpoints.register(this);
@@ -178,14 +177,7 @@ public final class Backend {
     private void handle(HttpExchange exchange) throws IOException {
         URI uri = exchange.getRequestURI();
         String path = uri.getPath().replaceFirst("^/", "");
-        Map<String, String> query = new LinkedHashMap<>();
-        if (uri.getRawQuery() != null) {
-            for (String pair : uri.getRawQuery().split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq < 0) continue;
-                query.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            }
-        }
+        Map<String, String> query = fields(uri.getRawQuery());
         byte[] raw = readAll(exchange.getRequestBody());
         JsonObject body = new JsonObject();
         String text = new String(raw, StandardCharsets.UTF_8).trim();
@@ -230,6 +222,18 @@ public final class Backend {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** The fields of a query or a posted form ("a=1&b=2"), decoded; none for null. */
+    public static Map<String, String> fields(String encoded) throws IOException {
+        Map<String, String> fields = new LinkedHashMap<>();
+        if (encoded == null) return fields;
+        for (String pair : encoded.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) continue;
+            fields.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+        return fields;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

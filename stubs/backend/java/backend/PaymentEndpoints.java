@@ -1,9 +1,10 @@
 /*
  * Part of the backend stand-in (see Backend.java): paying for trips and the rider's profile. A trip is unpaid while
  * its "PaymentStatus" in "trips" is 0 (the completed ones, StatusType 4, are the ones to pay); the wallet is the
- * rider's "WalletBalance". A trip paid by card goes through the card payment page, standing in for the billing
- * service's hosted page ("hpp"): its payments (state "tripPayments") stay unpaid, so the page sends the rider to the
- * failure address; only a test may set a payment's "Paid". Uploaded avatars are kept in state "avatars" and served.
+ * rider's "WalletBalance". A trip paid by card, and a wallet top-up (RideEndpoints), go through the card payment page,
+ * standing in for the billing service's hosted page ("hpp"): their payments (state "tripPayments", "topups") stay
+ * unpaid, so the page sends the rider to the failure address; only a test may set a payment's "Paid". Uploaded
+ * avatars are kept in state "avatars" and served.
  */
 package backend;
 
@@ -11,11 +12,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Map;
 
 final class PaymentEndpoints {
 
@@ -66,31 +67,32 @@ final class PaymentEndpoints {
             return Backend.ok("Pay by card.", backend.url() + "payment/Trip?pinfoid=" + payment.get("ID").getAsInt());
         });
 
-        // The merchant's page for a card payment: it posts the payment to the gateway's hosted page, as a browser would.
-        backend.on("payment/Trip", request -> page("Payment",
-                "<form method=\"post\" action=\"" + backend.url() + "hpp\">"
-                        + "<input type=\"hidden\" name=\"pinfoid\" value=\"" + request.query.get("pinfoid") + "\">"
-                        + "<noscript><input type=\"submit\" value=\"Continue\"></noscript></form>"
-                        + "<script>document.forms[0].submit();</script>", null));
+        backend.on("payment/Trip", request -> toGateway(backend, request));
 
         // The gateway's hosted page (the billing service): an unknown payment goes to its error page; an unpaid one
-        // (every one, unless a test set it paid) to the failure address; a paid one settles the trip once and goes to
-        // the success address.
+        // (every one, unless a test set it paid) to the failure address, "payment/failure" for a top-up (topup=1);
+        // a paid one settles the trip, or credits the top-up to the wallet, once and goes to the success address.
         backend.on("hpp", request -> {
-            String form = new String(request.raw, StandardCharsets.UTF_8);
-            String id = form.startsWith("pinfoid=") ? URLDecoder.decode(form.substring(8), "UTF-8") : request.query.get("pinfoid");
+            Map<String, String> form = Backend.fields(new String(request.raw, StandardCharsets.UTF_8));
+            boolean topup = "1".equals(form.get("topup"));
             JsonObject payment = null;
-            for (JsonElement e : payments(backend)) {
-                if (String.valueOf(e.getAsJsonObject().get("ID").getAsInt()).equals(id)) payment = e.getAsJsonObject();
+            for (JsonElement e : topup ? topups(backend) : payments(backend)) {
+                if (String.valueOf(e.getAsJsonObject().get("ID").getAsInt()).equals(form.get("pinfoid"))) payment = e.getAsJsonObject();
             }
             if (payment == null) {
                 return page("Payment", "", backend.url() + "HPP/?Message="
                         + URLEncoder.encode("An error has occurred: unknown payment.", "UTF-8"));
             }
             if (!payment.get("Paid").getAsBoolean()) {
-                return page("Payment not completed", "<h1>Payment not completed</h1>", backend.url() + "payment/unsuccessful");
+                return page("Payment not completed", "<h1>Payment not completed</h1>",
+                        backend.url() + (topup ? "payment/failure" : "payment/unsuccessful"));
             }
-            JsonObject trip = unpaidTrip(backend, payment.get("RiderID").getAsString(), payment.get("TripID").getAsInt());
+            if (topup && !payment.get("Credited").getAsBoolean()) {
+                JsonObject rider = HistoryEndpoints.rider(backend, payment.get("RiderID").getAsString());
+                rider.addProperty("WalletBalance", rider.get("WalletBalance").getAsDouble() + payment.get("Amount").getAsDouble());
+                payment.addProperty("Credited", true);
+            }
+            JsonObject trip = topup ? null : unpaidTrip(backend, payment.get("RiderID").getAsString(), payment.get("TripID").getAsInt());
             if (trip != null) trip.addProperty("PaymentStatus", 1);
             return page("Payment successful", "<h1>Payment successful</h1>", backend.url() + "payment/successful");
         });
@@ -151,6 +153,24 @@ final class PaymentEndpoints {
     private static JsonArray payments(Backend backend) {
         if (!backend.state.has("tripPayments")) backend.state.add("tripPayments", new JsonArray());
         return backend.state.getAsJsonArray("tripPayments");
+    }
+
+    /**
+     * The merchant's page for a card payment (a trip's, or a wallet top-up's with topup=1): it posts the payment to
+     * the gateway's hosted page, as a browser would.
+     */
+    static Backend.Reply toGateway(Backend backend, Backend.Request request) {
+        String topup = request.query.get("topup");
+        return page("Payment", "<form method=\"post\" action=\"" + backend.url() + "hpp\">"
+                + "<input type=\"hidden\" name=\"pinfoid\" value=\"" + request.query.get("pinfoid") + "\">"
+                + (topup == null ? "" : "<input type=\"hidden\" name=\"topup\" value=\"" + topup + "\">")
+                + "<noscript><input type=\"submit\" value=\"Continue\"></noscript></form>"
+                + "<script>document.forms[0].submit();</script>", null);
+    }
+
+    private static JsonArray topups(Backend backend) {
+        if (!backend.state.has("topups")) backend.state.add("topups", new JsonArray());
+        return backend.state.getAsJsonArray("topups");
     }
 
     /** An HTML page; with next, it sends the browser on there. */

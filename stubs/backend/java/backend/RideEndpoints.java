@@ -1,9 +1,10 @@
 /*
  * Part of the backend stand-in (the real service can't be reached from here): a ride request from the home screen.
  * Drivers near a point (seed "drivers", each with its location, its TaxiType and "Available"), fares per type (seed
- * "fares", "Type" 1 taxi / 3 professional), trip requests to several drivers with their waiting seconds and request
- * ids (state "requests"), accept (cancels the rider's other open requests and adds the trip to "trips"), cancel all,
- * the rider's counter price, and the wallet top-up with its payment page. The wallet is the rider's "WalletBalance".
+ * "fares", "Type" 1 taxi / 3 professional, and the "adjustmentAmount" added to every rate per km), trip requests to
+ * several drivers with their waiting seconds and request ids (state "requests"), accept (cancels the rider's other
+ * open requests and adds the trip to "trips"), cancel all, the rider's counter price, and the wallet top-up (state
+ * "topups") with its payment page. The wallet is the rider's "WalletBalance".
  */
 package backend;
 
@@ -11,7 +12,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -50,7 +50,7 @@ final class RideEndpoints {
                 if (String.valueOf(e.getAsJsonObject().get("Type").getAsInt()).equals(request.query.get("type"))) fares.add(e);
             }
             JsonObject reply = Backend.ok("Fares.", fares);
-            reply.addProperty("AdjustmentAmount", 0.0);
+            reply.add("AdjustmentAmount", backend.state.get("adjustmentAmount"));
             return reply;
         });
 
@@ -153,13 +153,6 @@ final class RideEndpoints {
             return Backend.ok("Your price has been sent to the driver.", null);
         });
 
-        // ?riderId= -> the wallet balance as a number
-        backend.on("api/user/GetCurrentWalletBalance", request -> {
-            JsonObject rider = rider(backend, request.query.get("riderId"));
-            if (rider == null) return Backend.fail("Rider not found.");
-            return Backend.ok("Wallet balance.", rider.get("WalletBalance").getAsDouble());
-        });
-
         // AddMoneyRequestModel {RiderUserId, TotalCharges, treat} -> the payment id (int) for the payment page
         backend.on("api/user/TopupWallet", request -> {
             if (rider(backend, request.text("RiderUserId")) == null) return Backend.fail("Rider not found.");
@@ -175,33 +168,9 @@ final class RideEndpoints {
             return Backend.ok("Top-up started.", topup.get("ID").getAsInt());
         });
 
-        // The wallet top-up's payment page (payment/Index?pinfoid=..&amt=..&topup=1), standing in for the billing
-        // service's hosted page: a top-up stays unpaid (only a test may set its "Paid"), so the page sends the rider
-        // to the failure address; a paid one is credited to the wallet once and sends the rider to the success address.
-        backend.on("payment/Index", request -> {
-            JsonObject topup = null;
-            if ("1".equals(request.query.get("topup")) && backend.state.has("topups")) {
-                for (JsonElement e : backend.state.getAsJsonArray("topups")) {
-                    if (String.valueOf(e.getAsJsonObject().get("ID").getAsInt()).equals(request.query.get("pinfoid")))
-                        topup = e.getAsJsonObject();
-                }
-            }
-            if (topup == null) return page(404, "Payment not found", null);
-            if (!topup.get("Paid").getAsBoolean()) return page(200, "Payment not completed", backend.url() + "payment/failure");
-            if (!topup.get("Credited").getAsBoolean()) {
-                JsonObject rider = rider(backend, topup.get("RiderID").getAsString());
-                rider.addProperty("WalletBalance", rider.get("WalletBalance").getAsDouble() + topup.get("Amount").getAsDouble());
-                topup.addProperty("Credited", true);
-            }
-            return page(200, "Payment successful", backend.url() + "payment/successful");
-        });
-    }
-
-    private static Backend.Reply page(int status, String title, String next) {
-        String html = "<html><head><title>" + title + "</title>"
-                + (next == null ? "" : "<meta http-equiv=\"refresh\" content=\"2;url=" + next + "\">")
-                + "</head><body><h1>" + title + "</h1></body></html>";
-        return new Backend.Reply(status, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        // The wallet top-up's payment page (payment/Index?pinfoid=..&amt=..&topup=1): it hands the top-up to the card
+        // gateway's hosted page (PaymentEndpoints, "hpp"), as the trip payment's page does.
+        backend.on("payment/Index", request -> PaymentEndpoints.toGateway(backend, request));
     }
 
     private static JsonArray requests(Backend backend) {

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtetor.yookoorider.AppTestSupport;
 import com.galtetor.yookoorider.FindBestDriverActivity;
-import com.galtetor.yookoorider.FindBestDriverActivityTest;
 import com.galtetor.yookoorider.MainActivity;
 import com.galtetor.yookoorider.R;
 import com.galtetor.yookoorider.model.SaveLatLngModel;
@@ -31,8 +30,6 @@ import com.galtetor.yookoorider.utils.TripPreferences;
 import com.galtetor.yookoorider.utils.UserPreferences;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
 
 import java.time.Duration;
@@ -171,40 +168,5 @@ public class DashboardFragmentTest extends AppTestSupport {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /**
-     * Done when: from the home screen, a signed-in rider chooses the trip and a taxi fare, sends the
-     * request (cash) and accepts a driver; the home shows the accepted trip.
-     */
-    @Test
-    public void riderGetsAnAcceptedTrip() {
-        MainActivity[] main = new MainActivity[1];
-        DashboardFragment dashboard = home(main);
-        chooseBoth(dashboard);
-        main[0].findViewById(R.id.btnTaxi).performClick();
-        waitFor(() -> dashboard.getChildFragmentManager().findFragmentByTag("fares") != null);
-        shadowOf(Looper.getMainLooper()).idle();
-        fareRow((FareBottomSheetDialog) dashboard.getChildFragmentManager().findFragmentByTag("fares"), 0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        FindBestDriverActivity search = Robolectric.buildActivity(FindBestDriverActivity.class,
-                shadowOf(main[0]).getNextStartedActivity()).setup().get();
-        feedLocation();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        waitFor(() -> FindBestDriverActivityTest.rows(search).getAdapter().getItemCount() > 0);
-        FindBestDriverActivityTest.send(search, R.string.strCash);
-        waitFor(() -> FindBestDriverActivityTest.row(search, 0).findViewById(R.id.btnAccept).getVisibility() == View.VISIBLE);
-        FindBestDriverActivityTest.row(search, 0).findViewById(R.id.btnAccept).performClick();
-        waitFor(search::isFinishing);
-
-        JsonArray trips = backend.state.getAsJsonArray("trips");
-        JsonObject trip = trips.get(trips.size() - 1).getAsJsonObject(); // the accepted one, added last
-        assertEquals("Lerato Khumalo", trip.get("DriverName").getAsString());
-        assertEquals(trip.get("TripID").getAsInt(), new TripPreferences(main[0]).getAcceptedTrip().getTripID().intValue());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, main[0].findViewById(R.id.layoutAcceptTrip).getVisibility());
-        assertEquals(View.GONE, main[0].findViewById(R.id.layoutDefault).getVisibility());
-        assertTrue(((TextView) main[0].findViewById(R.id.txtDriverInfo)).getText().toString().startsWith("Lerato Khumalo"));
     }
 }

@@ -13,8 +13,21 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.galtetor.yookoorider.requestModel.SignoutRequestModel;
+import com.galtetor.yookoorider.responseModel.APIResponseModel;
+import com.galtetor.yookoorider.utils.AppUtils;
+import com.galtetor.yookoorider.utils.JsonUtils;
+import com.galtetor.yookoorider.utils.MessageUtils;
+import com.galtetor.yookoorider.utils.TripPreferences;
+import com.galtetor.yookoorider.utils.UserPreferences;
 import com.google.android.material.navigation.NavigationView;
+import com.squareup.okhttp.Callback;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.Response;
 
+import java.io.IOException;
+
+import api.ApiClient;
 import app.dashboard.AboutFragment;
 import app.dashboard.AboutFragment2;
 import app.dashboard.DashboardFragment;
@@ -30,7 +43,7 @@ import app.dashboard.VoucherListFragment;
 
 /**
  * The main screen, where a signed-in rider lands. Its home is DashboardFragment; the navigation menu
- * opens the dashboard's sections over it, and Back returns to the home.
+ * opens the dashboard's sections over it, and Back returns to the home. Its last item signs the rider out.
  */
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
@@ -126,6 +139,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             case R.id.nav_transactions:
                 section = new TransactionSummaryFragment();
                 break;
+            case R.id.nav_sign_out:
+                signOut();
+                return true;
             default:
                 return false;
         }
@@ -137,6 +153,46 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         fragmentManager.beginTransaction().replace(R.id.container, section).addToBackStack(null).commit();
         return true;
+    }
+
+    /**
+     * Signs the rider out on the server. On its answer the session and the trip are cleared and the sign-in
+     * screen opens in a new task; a failed answer keeps the rider signed in and shows the server's message.
+     */
+    private void signOut() {
+        if (!AppUtils.isNetworkAvailable(this)) {
+            MessageUtils.showNetworkError(this);
+            return;
+        }
+        final UserPreferences session = new UserPreferences(this);
+        String json = JsonUtils.toJson(new SignoutRequestModel(session.getUserId(), false));
+        ApiClient.post(ApiClient.SIGNOUT_URL, json, new Callback() {
+            @Override
+            public void onFailure(Request request, IOException e) {
+                AppUtils.logException(e);
+                runOnUiThread(() -> MessageUtils.showNetworkError(MainActivity.this));
+            }
+
+            @Override
+            public void onResponse(Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    onFailure(response.request(), new IOException("HTTP " + response.code()));
+                    return;
+                }
+                final APIResponseModel<Object> answer = JsonUtils.fromJsonResponse(response.body().string(), Object.class);
+                runOnUiThread(() -> {
+                    if (answer.getStatus() != 0) {
+                        MessageUtils.showDialog(MainActivity.this, answer.getMessage());
+                        return;
+                    }
+                    session.clear();
+                    new TripPreferences(MainActivity.this).clear();
+                    startActivity(new Intent(MainActivity.this, LoginActivity.class)
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                    finish();
+                });
+            }
+        });
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.galtetor.yookoorider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,13 +31,7 @@ import com.galtetor.yookoorider.utils.UserPreferences;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.Scanner;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import app.dialogs.NegotiatePriceDialog;
 import backend.Backend;
@@ -136,42 +131,49 @@ public class FindBestDriverActivityTest extends AppTestSupport {
     }
 
     /**
-     * Card with a short wallet: the top-up's payment page stays unpaid and sends the rider back to
-     * the payment choice; once the billing side has it paid, the balance covers the trip and the
-     * request goes out. Cash sends it at once.
+     * Card with a short wallet: the top-up's page hands it to the gateway's page, which closes the
+     * wait and the payment choice; unpaid, it sends the rider back to the payment choice. Once the
+     * billing side has it paid, the wallet is credited, the balance covers the trip and the request
+     * goes out.
      */
     @Test
     public void cardTopUpGoesThroughThePaymentPage() throws Exception {
         FindBestDriverActivity activity = search("102", 80.0);
         send(activity, R.string.strCardPayment);
+        Dialog options = ShadowDialog.getLatestDialog();
         WebView web = activity.findViewById(R.id.webViewPayment);
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        Dialog wait = ShadowDialog.getLatestDialog();
         String page = shadowOf(web).getLastLoadedUrl();
         assertTrue(page.startsWith(api.ApiClient.PAYMENT_INDEX_URL + "pinfoid="));
         assertTrue(page.endsWith("&amt=80.0&topup=1"));
         WebViewClient client = shadowOf(web).getWebViewClient();
 
-        assertEquals(TripConstants.paymentErrorUrl, follow(page));
-        client.shouldOverrideUrlLoading(web, TripConstants.paymentErrorUrl);
+        String[] form = PayNowFragmentTest.fetch(page, null, TO_GATEWAY);
+        assertEquals(TripConstants.paymentUrl, form[0]);
+        client.onPageFinished(web, form[0]);
+        assertFalse(wait.isShowing() || options.isShowing());
+        String next = PayNowFragmentTest.fetch(form[0], "pinfoid=" + form[1] + "&topup=" + form[2], "url=([^\"]+)\"")[0];
+        assertEquals(TripConstants.paymentErrorUrl, next);
+        client.shouldOverrideUrlLoading(web, next);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fragment).getVisibility());
+        assertTrue(ShadowDialog.getLatestDialog() != wait && ShadowDialog.getLatestDialog().isShowing());
         assertNull(backend.last("api/driver/RequestATripMultiple"));
 
         pay(activity, R.string.strCardPayment);
         waitFor(() -> !page.equals(shadowOf(web).getLastLoadedUrl()));
         backend.state.getAsJsonArray("topups").get(1).getAsJsonObject().addProperty("Paid", true);
-        assertEquals(TripConstants.paymentSuccessUrl, follow(shadowOf(web).getLastLoadedUrl()));
-        client.shouldOverrideUrlLoading(web, TripConstants.paymentSuccessUrl);
+        form = PayNowFragmentTest.fetch(shadowOf(web).getLastLoadedUrl(), null, TO_GATEWAY);
+        next = PayNowFragmentTest.fetch(form[0], "pinfoid=" + form[1] + "&topup=" + form[2], "url=([^\"]+)\"")[0];
+        assertEquals(TripConstants.paymentSuccessUrl, next);
+        client.shouldOverrideUrlLoading(web, next);
         waitFor(() -> backend.last("api/driver/RequestATripMultiple") != null);
         assertEquals(2, backend.last("api/driver/RequestATripMultiple").body.get("PaymentMode").getAsInt());
     }
 
-    /** What the WebView does with the stand-in's page: its refresh names the next address. */
-    private static String follow(String page) throws Exception {
-        try (InputStream in = new URL(page).openStream()) {
-            String html = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
-            Matcher next = Pattern.compile("url=([^\"]+)\"").matcher(html);
-            return next.find() ? next.group(1) : null;
-        }
-    }
+    /** The stand-in's top-up page: the form it posts to the gateway (action, payment id, top-up mark). */
+    private static final String TO_GATEWAY = "action=\"([^\"]+)\"[^>]*><input type=\"hidden\" name=\"pinfoid\" "
+            + "value=\"([^\"]+)\"><input type=\"hidden\" name=\"topup\" value=\"([^\"]+)\"";
 
     /** Cancel withdraws the requests sent and closes the screen; its driver refresh stops. */
     @Test

@@ -1,6 +1,8 @@
 package com.galtetor.yookoorider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +21,12 @@ import com.galtetor.yookoorider.model.UserModel;
 import com.galtetor.yookoorider.utils.AvatarView;
 import com.galtetor.yookoorider.utils.UserPreferences;
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -36,6 +43,7 @@ import app.dashboard.ProfileFragment;
 import app.dashboard.PromotionFragment;
 import app.dashboard.TransactionSummaryFragment;
 import app.dashboard.VoucherListFragment;
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -122,11 +130,14 @@ public class MainActivityTest extends AppTestSupport {
     }
 
     @Test
-    public void freeRideShowsStoredAvatarAndRideNowReturnsHome() {
+    public void freeRideShowsStoredAvatarAndRideNowReturnsHome() throws IOException {
         UserPreferences session = new UserPreferences(app);
         UserModel user = session.getUser();
-        user.setLargeAvatarUrl(backend.url() + "avatars/101.png");
+        user.setLargeAvatarUrl(backend.url() + "avatar?id=101");
         session.setUser(user);
+        JsonObject avatars = new JsonObject(); // as the server keeps an uploaded avatar
+        avatars.addProperty("101", Base64.getEncoder().encodeToString(png(0x2E7D32)));
+        backend.state.add("avatars", avatars);
         start();
         final AvatarView avatar = open(R.id.nav_free_ride).getView().findViewById(R.id.avatarView);
         waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable);
@@ -138,6 +149,32 @@ public class MainActivityTest extends AppTestSupport {
         controller.newIntent(next); // MainActivity is singleTop: the running one gets the intent
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof DashboardFragment);
+    }
+
+    @Test
+    public void signOutEndsTheSessionAndOpensSignIn() {
+        JsonObject rider = backend.state.getAsJsonArray("riders").get(0).getAsJsonObject();
+        rider.addProperty("PlayerId", "push-token"); // as signing in stored it
+        start();
+        open(R.id.nav_sign_out);
+        waitFor(main::isFinishing);
+        assertFalse(rider.has("PlayerId"));
+        UserPreferences session = new UserPreferences(app);
+        assertFalse(session.isLoggedIn());
+        assertNull(session.getUser());
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    private static byte[] png(int colour) throws IOException {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 64; y++) image.setRGB(x, y, colour);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     @Test

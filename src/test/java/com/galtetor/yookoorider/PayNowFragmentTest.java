@@ -208,7 +208,7 @@ public class PayNowFragmentTest extends AppTestSupport {
     }
 
     /** What the WebView would get from the stand-in's page (a POST when form is given): the groups of pattern. */
-    private static String[] fetch(String url, String form, String pattern) throws Exception {
+    static String[] fetch(String url, String form, String pattern) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         if (form != null) {
             connection.setDoOutput(true);

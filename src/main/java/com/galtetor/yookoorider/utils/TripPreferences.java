@@ -50,7 +50,7 @@ public class TripPreferences {
     }
 
     /**
-     * The trip is converted to a string with Gson.z and stored whole. getAcceptedTrip reads the
+     * The trip is converted to a string with Gson.toJson and stored whole. getAcceptedTrip reads the
      * same key back.
      */
     public void setAcceptedTrip(AcceptResponseModel trip) {

@@ -13,8 +13,7 @@ public final class LocationRequest {
     public static final int PRIORITY_NO_POWER = 105;
 
     private int priority = PRIORITY_BALANCED_POWER_ACCURACY;
-    private long interval = 3600000L;
-    private long fastestInterval = interval / 6;
+    private long fastestInterval = 3600000L / 6;
     private boolean fastestIntervalSet;
     private float smallestDisplacement;
 
@@ -28,7 +27,6 @@ public final class LocationRequest {
     }
 
     public LocationRequest setInterval(long millis) {
-        interval = millis;
         if (!fastestIntervalSet)
             fastestInterval = millis / 6;
         return this;
@@ -47,10 +45,6 @@ public final class LocationRequest {
 
     public int getPriority() {
         return priority;
-    }
-
-    public long getInterval() {
-        return interval;
     }
 
     public long getFastestInterval() {

@@ -1,46 +1,27 @@
 /*
  * Stand-in for play-services-location's LocationSettingsRequest (see LocationListener.java for why): the
- * requests whose settings are to be checked.
+ * requests whose settings are to be checked. The stand-in's SettingsApi checks that location is turned on,
+ * whatever the requests ask, so nothing of them is kept.
  */
 package com.google.android.gms.location;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class LocationSettingsRequest {
 
-    private final List<LocationRequest> locationRequests;
-    private final boolean alwaysShow;
-
-    private LocationSettingsRequest(List<LocationRequest> locationRequests, boolean alwaysShow) {
-        this.locationRequests = locationRequests;
-        this.alwaysShow = alwaysShow;
-    }
-
-    public List<LocationRequest> getLocationRequests() {
-        return locationRequests;
-    }
-
-    public boolean isAlwaysShow() {
-        return alwaysShow;
+    private LocationSettingsRequest() {
     }
 
     public static final class Builder {
-        private final List<LocationRequest> locationRequests = new ArrayList<>();
-        private boolean alwaysShow;
 
         public Builder addLocationRequest(LocationRequest request) {
-            locationRequests.add(request);
             return this;
         }
 
         public Builder setAlwaysShow(boolean show) {
-            alwaysShow = show;
             return this;
         }
 
         public LocationSettingsRequest build() {
-            return new LocationSettingsRequest(locationRequests, alwaysShow);
+            return new LocationSettingsRequest();
         }
     }
 }

@@ -24,9 +24,7 @@ final class InProcessMarker extends MarkerDelegateStub {
         this.id = id;
         position = options.getPosition();
         title = options.getTitle();
-        snippet = options.getSnippet();
         draggable = options.isDraggable();
-        icon = options.getIcon() == null ? null : options.getIcon().getRemoteObject();
     }
 
     @Override

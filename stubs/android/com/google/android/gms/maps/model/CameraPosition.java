@@ -22,41 +22,8 @@ public final class CameraPosition {
         return new CameraPosition(target, zoom, 0, 0);
     }
 
-    public static Builder builder() {
-        return new Builder();
-    }
-
     @Override
     public String toString() {
         return "target " + target + ", zoom " + zoom + ", tilt " + tilt + ", bearing " + bearing;
-    }
-
-    public static final class Builder {
-        private LatLng target;
-        private float zoom, tilt, bearing;
-
-        public Builder target(LatLng target) {
-            this.target = target;
-            return this;
-        }
-
-        public Builder zoom(float zoom) {
-            this.zoom = zoom;
-            return this;
-        }
-
-        public Builder tilt(float tilt) {
-            this.tilt = tilt;
-            return this;
-        }
-
-        public Builder bearing(float bearing) {
-            this.bearing = bearing;
-            return this;
-        }
-
-        public CameraPosition build() {
-            return new CameraPosition(target, zoom, tilt, bearing);
-        }
     }
 }

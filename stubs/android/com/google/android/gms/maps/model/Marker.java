@@ -100,14 +100,6 @@ public final class Marker {
         }
     }
 
-    public void setIcon(BitmapDescriptor icon) {
-        try {
-            delegate.setIcon(icon == null ? null : icon.getRemoteObject());
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-    }
-
     public void showInfoWindow() {
         try {
             delegate.showInfoWindow();

@@ -8,9 +8,7 @@ public final class MarkerOptions {
 
     private LatLng position;
     private String title;
-    private String snippet;
     private boolean draggable;
-    private BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -22,18 +20,8 @@ public final class MarkerOptions {
         return this;
     }
 
-    public MarkerOptions snippet(String snippet) {
-        this.snippet = snippet;
-        return this;
-    }
-
     public MarkerOptions draggable(boolean draggable) {
         this.draggable = draggable;
-        return this;
-    }
-
-    public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 
@@ -45,15 +33,7 @@ public final class MarkerOptions {
         return title;
     }
 
-    public String getSnippet() {
-        return snippet;
-    }
-
     public boolean isDraggable() {
         return draggable;
-    }
-
-    public BitmapDescriptor getIcon() {
-        return icon;
     }
 }
