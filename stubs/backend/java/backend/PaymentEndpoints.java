@@ -16,6 +16,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 final class PaymentEndpoints {
@@ -73,7 +74,9 @@ final class PaymentEndpoints {
         // (every one, unless a test set it paid) to the failure address, "payment/failure" for a top-up (topup=1);
         // a paid one settles the trip, or credits the top-up to the wallet, once and goes to the success address.
         backend.on("hpp", request -> {
-            Map<String, String> form = Backend.fields(new String(request.raw, StandardCharsets.UTF_8));
+            // the posted form's fields, else the query's
+            Map<String, String> form = new LinkedHashMap<>(request.query);
+            form.putAll(Backend.fields(new String(request.raw, StandardCharsets.UTF_8)));
             boolean topup = "1".equals(form.get("topup"));
             JsonObject payment = null;
             for (JsonElement e : topup ? topups(backend) : payments(backend)) {
@@ -87,13 +90,14 @@ final class PaymentEndpoints {
                 return page("Payment not completed", "<h1>Payment not completed</h1>",
                         backend.url() + (topup ? "payment/failure" : "payment/unsuccessful"));
             }
-            if (topup && !payment.get("Credited").getAsBoolean()) {
+            if (!topup) {
+                JsonObject trip = unpaidTrip(backend, payment.get("RiderID").getAsString(), payment.get("TripID").getAsInt());
+                if (trip != null) trip.addProperty("PaymentStatus", 1);
+            } else if (!payment.get("Credited").getAsBoolean()) {
                 JsonObject rider = HistoryEndpoints.rider(backend, payment.get("RiderID").getAsString());
                 rider.addProperty("WalletBalance", rider.get("WalletBalance").getAsDouble() + payment.get("Amount").getAsDouble());
                 payment.addProperty("Credited", true);
             }
-            JsonObject trip = topup ? null : unpaidTrip(backend, payment.get("RiderID").getAsString(), payment.get("TripID").getAsInt());
-            if (trip != null) trip.addProperty("PaymentStatus", 1);
             return page("Payment successful", "<h1>Payment successful</h1>", backend.url() + "payment/successful");
         });
         backend.on("HPP/", request -> page("Error", "<h1>" + request.query.get("Message") + "</h1>", null));
@@ -168,7 +172,7 @@ final class PaymentEndpoints {
                 + "<script>document.forms[0].submit();</script>", null);
     }
 
-    private static JsonArray topups(Backend backend) {
+    static JsonArray topups(Backend backend) {
         if (!backend.state.has("topups")) backend.state.add("topups", new JsonArray());
         return backend.state.getAsJsonArray("topups");
     }

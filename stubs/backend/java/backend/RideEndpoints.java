@@ -155,9 +155,8 @@ final class RideEndpoints {
 
         // AddMoneyRequestModel {RiderUserId, TotalCharges, treat} -> the payment id (int) for the payment page
         backend.on("api/user/TopupWallet", request -> {
-            if (rider(backend, request.text("RiderUserId")) == null) return Backend.fail("Rider not found.");
-            if (!backend.state.has("topups")) backend.state.add("topups", new JsonArray());
-            JsonArray topups = backend.state.getAsJsonArray("topups");
+            if (HistoryEndpoints.rider(backend, request.text("RiderUserId")) == null) return Backend.fail("Rider not found.");
+            JsonArray topups = PaymentEndpoints.topups(backend);
             JsonObject topup = new JsonObject();
             topup.addProperty("ID", 700 + topups.size() + 1);
             topup.addProperty("RiderID", request.text("RiderUserId"));
@@ -196,13 +195,6 @@ final class RideEndpoints {
     private static JsonObject driver(Backend backend, int driverId) {
         for (JsonElement e : backend.state.getAsJsonArray("drivers")) {
             if (e.getAsJsonObject().get("DriverID").getAsInt() == driverId) return e.getAsJsonObject();
-        }
-        return null;
-    }
-
-    private static JsonObject rider(Backend backend, String id) {
-        for (JsonElement e : backend.state.getAsJsonArray("riders")) {
-            if (e.getAsJsonObject().get("ID").getAsString().equals(id)) return e.getAsJsonObject();
         }
         return null;
     }
