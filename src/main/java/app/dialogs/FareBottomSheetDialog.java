@@ -56,6 +56,13 @@ public class FareBottomSheetDialog extends BottomSheetDialogFragment {
 
     BottomSheetBehavior behavior;
 
+    /**
+     * The system recreates the sheet with this after a rotation or a restore; it has no fares then,
+     * and onCreate closes it.
+     */
+    public FareBottomSheetDialog() {
+    }
+
     public FareBottomSheetDialog(List<FareModel> fares, FareListener selectionListener) {
         this.fares = fares;
         this.selectionListener = selectionListener;
@@ -66,13 +73,24 @@ public class FareBottomSheetDialog extends BottomSheetDialogFragment {
      */
     private int getActionBarHeight() {
         TypedArray attributes = getContext().getTheme().obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
-        return (int) attributes.getDimension(0, 0);
+        int height = (int) attributes.getDimension(0, 0);
+        attributes.recycle();
+        return height;
     }
 
     private void setViewHeight(View view, int height) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = height;
         view.setLayoutParams(layoutParams);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (fares == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @NonNull

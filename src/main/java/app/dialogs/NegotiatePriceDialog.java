@@ -63,6 +63,13 @@ public class NegotiatePriceDialog extends BottomSheetDialogFragment implements V
     Double bidPrice;
 
     /**
+     * The system recreates the sheet with this after a rotation or a restore; it has no request
+     * then, and onCreate closes it.
+     */
+    public NegotiatePriceDialog() {
+    }
+
+    /**
      * Both preference helpers are built from the passed activity, so the constructor does not rely
      * on the fragment being attached.
      */
@@ -77,14 +84,22 @@ public class NegotiatePriceDialog extends BottomSheetDialogFragment implements V
     }
 
     /**
-     * The price comes from the input text. Double.parseDouble throws NumberFormatException on ""
-     * or "12a" but accepts "12.5".
+     * The price comes from the input text. "" or "12a" is not a number: the rider is told so and
+     * nothing is sent; "12.5" is.
      */
     public void sendNegotiation() {
+        double price;
+        try {
+            price = Double.parseDouble(yourPriceInput.getText().toString());
+        } catch (NumberFormatException e) {
+            FindBestDriverActivity.hideProgress();
+            MessageUtils.showDialog(getContext(), getString(R.string.err_invalid_offerPrice));
+            return;
+        }
         NegotiatePriceRequest request = new NegotiatePriceRequest(requestToken,
                 true,
                 priceRequest.getRequestID(),
-                Double.parseDouble(yourPriceInput.getText().toString()),
+                price,
                 "Kindly accept my offer");
 
         // The call is sent asynchronously. On Android, Retrofit delivers these callbacks on the
@@ -93,17 +108,18 @@ public class NegotiatePriceDialog extends BottomSheetDialogFragment implements V
         confirmTripCall.enqueue(new Callback<APIResponseModel>() {
             @Override
             public void onFailure(Call<APIResponseModel> call, Throwable t) {
+                FindBestDriverActivity.hideProgress();
                 MessageUtils.showDialog(getContext(), getString(R.string.strFailure));
                 AppUtils.logMessage(t.toString());
             }
 
             @Override
             public void onResponse(Call<APIResponseModel> call, Response<APIResponseModel> response) {
+                FindBestDriverActivity.hideProgress();
                 if (response.isSuccessful()) {
                     Log.w("NEGOTIATE", "onResponse: "+response.body().getData());
-                    FindBestDriverActivity.hideProgress();
-                    // A successful reply hides the progress started on confirm and sets the peek
-                    // height to 0, so a collapsed sheet takes no space.
+                    // A successful reply sets the peek height to 0, so a collapsed sheet takes no
+                    // space.
                     behavior.setPeekHeight(0);
                 } else {
                     MessageUtils.showDialog(getContext(), response.message());
@@ -126,6 +142,15 @@ public class NegotiatePriceDialog extends BottomSheetDialogFragment implements V
         yourPriceInput = (EditText) view.findViewById(R.id.txtYourPrice);
         confirmButton = (Button) view.findViewById(R.id.btnConfirm);
         acceptButton = (Button) view.findViewById(R.id.btnAccept);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (priceRequest == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @NonNull
@@ -175,7 +200,8 @@ public class NegotiatePriceDialog extends BottomSheetDialogFragment implements V
                 break;
             case R.id.btnConfirm:
                 Log.w(TAG, "onClick: btnconfirm");
-                // Progress is shown before the request, and only a successful response hides it.
+                // Progress is shown before the request; its answer, or a price that is not a
+                // number, hides it.
                 FindBestDriverActivity.showProgress();
                 sendNegotiation();
                 break;

@@ -2,6 +2,7 @@ package app.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,11 +41,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest extends AppTestSupport {
 
     static final double LAT = -33.9249, LNG = 18.4241;
+    static ActivityController<MainActivity> controller;
 
     /** Signed in, the home screen with the rider's location fed through the location stand-in. */
     static DashboardFragment home(MainActivity[] main) {
@@ -54,7 +57,7 @@ public class DashboardFragmentTest extends AppTestSupport {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         Robolectric.setupContentProvider(PicassoProvider.class);
-        main[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main[0] = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
         shadowOf(Looper.getMainLooper()).idle();
         feedLocation();
         DashboardFragment dashboard = (DashboardFragment) main[0].getSupportFragmentManager().findFragmentById(R.id.container);
@@ -133,16 +136,21 @@ public class DashboardFragmentTest extends AppTestSupport {
         assertEquals(dashboard.dropoffMarker.getSnippet(), dropoff.getSummary());
     }
 
-    /** The fare sheet of the chosen kind opens; the chosen fare starts the driver search with the ride. */
-    @Test
-    public void chooseAProfessionalAndAFare() {
-        MainActivity[] main = new MainActivity[1];
+    /** Both markers chosen, Professional tapped: the sheet of its fares opens. */
+    static FareBottomSheetDialog professionalFares(MainActivity[] main) {
         DashboardFragment dashboard = home(main);
         chooseBoth(dashboard);
         main[0].findViewById(R.id.btnProfessional).performClick();
         waitFor(() -> dashboard.getChildFragmentManager().findFragmentByTag("fares") != null);
+        return (FareBottomSheetDialog) dashboard.getChildFragmentManager().findFragmentByTag("fares");
+    }
+
+    /** The fare sheet of the chosen kind opens; the chosen fare starts the driver search with the ride. */
+    @Test
+    public void chooseAProfessionalAndAFare() {
+        MainActivity[] main = new MainActivity[1];
+        FareBottomSheetDialog sheet = professionalFares(main);
         assertEquals("3", backend.last("api/driver/GetFares").query.get("type"));
-        FareBottomSheetDialog sheet = (FareBottomSheetDialog) dashboard.getChildFragmentManager().findFragmentByTag("fares");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Profession", ((TextView) sheet.getDialog().findViewById(R.id.txtTitle)).getText().toString());
         View electrician = fareRow(sheet, 1);
@@ -160,6 +168,16 @@ public class DashboardFragmentTest extends AppTestSupport {
         assertEquals(180.0, ride.getEstAmount(), 0);
         assertEquals(LAT + "," + LNG, ride.getPickupLocationLatLng());
         assertEquals("101", ride.getRiderUserID());
+    }
+
+    /** Rotated or restored, the home screen comes back without the fare sheet, which has lost its fares. */
+    @Test
+    public void recreatedHomeDropsTheFareSheet() {
+        professionalFares(new MainActivity[1]);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DashboardFragment restored = (DashboardFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.container);
+        assertNull(restored.getChildFragmentManager().findFragmentByTag("fares"));
     }
 
     static View fareRow(FareBottomSheetDialog sheet, int position) {

@@ -282,7 +282,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
                 // response that arrives.
                 if (loadingDialog != null) loadingDialog.hide();
                 CommonResponseDriverModel apiResponseAvailDrivers = response.body();
-                if (apiResponseAvailDrivers.getStatus() == 0) {
+                if (response.isSuccessful() && apiResponseAvailDrivers.getStatus() == 0) {
                     cancelRequestButton.setVisibility(View.VISIBLE);
                     sendRequestButton.setVisibility(View.VISIBLE);
                     if (apiResponseAvailDrivers.getData() != null) {
@@ -389,8 +389,8 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
         ApiService.service.requestTripMultiple(requestMultipleRide).enqueue(new Callback<APIResponseModel>() {
             @Override
             public void onResponse(@NotNull Call<APIResponseModel> call, @NotNull Response<APIResponseModel> response) {
+                if (waitDialog != null) waitDialog.hide();
                 if (response.isSuccessful()) {
-                    if (waitDialog != null) waitDialog.hide();
                     cancelRequestButton.setEnabled(true);
                     APIResponseModel apiResponseMultiRide = response.body();
                     // jsonResponse is parsed again with RideModel as the data type, so getData()
@@ -417,6 +417,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
 
             @Override
             public void onFailure(@NotNull Call<APIResponseModel> call, @NotNull Throwable t) {
+                if (waitDialog != null) waitDialog.hide();
                 MessageUtils.showDialog(activity, getString(R.string.strFailure));
                 AppUtils.logMessage(t.toString());
             }
@@ -610,7 +611,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
                         @Override
                         public void onResponse(@NotNull Call<APIResponseModel> call, @NotNull Response<APIResponseModel> response) {
                             if (waitDialog != null) waitDialog.hide();
-                            if (response.isSuccessful()) {
+                            if (response.isSuccessful() && response.body().getStatus() == 0) {
                                 APIResponseModel apiResponseAccept = response.body();
                                 String jsonResponse = new Gson().toJson(apiResponseAccept);
                                 AppUtils.logMessage("Response Accept Trip JSON : " + jsonResponse);
@@ -621,7 +622,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
                                 DashboardFragment.forwardAcceptTrip(jsonResponse);
                                 finish();
                             } else {
-                                MessageUtils.showDialog(activity, response.message());
+                                MessageUtils.showDialog(activity, response.isSuccessful() ? response.body().getMessage() : response.message());
                             }
                         }
 
@@ -641,9 +642,8 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
 
     /**
      * An empty field or an offer of 0 or less is rejected. If plain parsing fails, a comma is
-     * taken as the decimal point, so "12,5" becomes 12.5. If that second parse also fails, its
-     * NumberFormatException leaves the method, because the sibling catch does not cover exceptions
-     * thrown inside a catch block.
+     * taken as the decimal point, so "12,5" becomes 12.5. If that second parse also fails, the
+     * offer counts as 0 and is rejected.
      */
     public boolean validateOfferPrice() {
         offerPriceText = offerPriceInput.getText().toString();
@@ -656,7 +656,11 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
         } catch (NumberFormatException e) {
             // accept a comma as the decimal separator
             String p = offerPriceText.trim().replace(",", ".");
-            offerPrice = Double.parseDouble(p);
+            try {
+                offerPrice = Double.parseDouble(p);
+            } catch (NumberFormatException notANumber) {
+                offerPrice = 0;
+            }
         } catch (Exception ex) {
             AppUtils.logException(ex);
         }
@@ -782,7 +786,8 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
 
     /**
      * A balance below estimatedAmount starts a top-up; an equal or higher balance submits the
-     * requests. A non-zero status does nothing. The data must be a Double for the cast to succeed.
+     * requests. A non-zero status or an HTTP error does nothing. The data must be a Double for the
+     * cast to succeed.
      */
     private void verifyWalletBalance() {
         ApiService.service.getCurrentWalletBalance(userSession.getUser().getID()).enqueue(new Callback<APIResponseModel>() {
@@ -790,7 +795,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
             @Override
             public void onResponse(@NotNull Call<APIResponseModel> call, @NotNull Response<APIResponseModel> response) {
                 APIResponseModel apiResponseBalance = response.body();
-                if (apiResponseBalance.getStatus() == 0) {
+                if (response.isSuccessful() && apiResponseBalance.getStatus() == 0) {
                     double currentBalance = (double) apiResponseBalance.getData();
                     if (currentBalance < estimatedAmount) {
                         new AddMoneyTask().execute();
@@ -893,7 +898,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
                                 @Override
                                 public void onResponse(@NotNull Call<APIResponseModel> call, @NotNull Response<APIResponseModel> response) {
                                     APIResponseModel apiResponseBalance = response.body();
-                                    if (apiResponseBalance.getStatus() == 0) {
+                                    if (response.isSuccessful() && apiResponseBalance.getStatus() == 0) {
                                         double currentBalance = (double) apiResponseBalance.getData();
                                         if (currentBalance < estimatedAmount) {
                                             MessageUtils.showResDialog(activity, R.string.msgPaymentWallet);

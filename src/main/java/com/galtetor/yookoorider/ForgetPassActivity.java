@@ -113,6 +113,7 @@ public class ForgetPassActivity extends AppCompatActivity implements TripConstan
                     public void onFailure(Request request, IOException e) {
                         progressDialog.dismiss();
                         AppUtils.logException(e);
+                        handler.post(() -> MessageUtils.showNetworkError(activity));
                     }
 
                     @Override
@@ -138,6 +139,8 @@ public class ForgetPassActivity extends AppCompatActivity implements TripConstan
                             }
 
                             handler.sendMessage(msg);
+                        } else {
+                            response.body().close();
                         }
                     }
                 });

@@ -135,6 +135,7 @@ public class LoginActivity extends AppCompatActivity implements TripConstants {
                         if (progressDialog != null)
                             progressDialog.dismiss();
                         AppUtils.logException(e);
+                        handler.post(() -> MessageUtils.showNetworkError(activity));
                     }
 
                     @Override
@@ -164,6 +165,9 @@ public class LoginActivity extends AppCompatActivity implements TripConstants {
                                 msg.getData().putString("message", apiResponse.getMessage());
                                 handler.sendMessage(msg);
                             }
+                        } else {
+                            response.body().close();
+                            handler.post(() -> MessageUtils.showNetworkError(activity));
                         }
                     }
                 });

@@ -115,6 +115,7 @@ public class MobileVerifyActivity extends AppCompatActivity implements TripConst
                         }
 
                         AppUtils.logException(er);
+                        messageHandler.post(() -> MessageUtils.showNetworkError(activity));
                     }
 
                     @Override
@@ -139,6 +140,8 @@ public class MobileVerifyActivity extends AppCompatActivity implements TripConst
                                 msg.getData().putString("message", responseData.getMessage());
                                 messageHandler.sendMessage(msg);
                             }
+                        } else {
+                            response.body().close();
                         }
                     }
                 });

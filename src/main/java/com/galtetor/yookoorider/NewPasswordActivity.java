@@ -131,6 +131,7 @@ public class NewPasswordActivity extends AppCompatActivity implements TripConsta
                             progressDialog.dismiss();
                         }
                         AppUtils.logException(er);
+                        messageHandler.post(() -> MessageUtils.showNetworkError(activity));
                     }
 
                     @Override
@@ -156,6 +157,9 @@ public class NewPasswordActivity extends AppCompatActivity implements TripConsta
 
                             msg.getData().putString("message", respModel.getMessage());
                             messageHandler.sendMessage(msg);
+                        } else {
+                            httpResponse.body().close();
+                            messageHandler.post(() -> MessageUtils.showNetworkError(activity));
                         }
                     }
                 });

@@ -199,6 +199,7 @@ public class ShareFeedbackActivity extends AppCompatActivity implements TripCons
                         }
 
                         AppUtils.logException(e);
+                        messageHandler.post(() -> MessageUtils.showNetworkError(activity));
                     }
 
                     @Override

@@ -247,6 +247,8 @@ public class SignUpActivity extends AppCompatActivity implements TripConstants, 
                         if (progressDialog != null) {
                             progressDialog.dismiss();
                         }
+                        AppUtils.logException(exception);
+                        handler.post(() -> MessageUtils.showNetworkError(activity));
                     }
 
                     @Override

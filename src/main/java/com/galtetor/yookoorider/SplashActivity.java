@@ -23,6 +23,7 @@ import com.galtetor.yookoorider.utils.UserPreferences;
 public class SplashActivity extends BaseActivity {
 
     private UserPreferences sessionManager;
+    private Handler nextHandler;
 
     private void initLibrary() {
         o2.a_2.c(getApplicationContext());
@@ -132,7 +133,7 @@ public class SplashActivity extends BaseActivity {
 
         // The chain takes about 0 + 1000 + 1200 = 2200 ms, so the 3000 ms launch comes after the
         // slide has finished.
-        Handler nextHandler = new Handler(new Handler.Callback() {
+        nextHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
                 Class clsActivity;
@@ -148,5 +149,12 @@ public class SplashActivity extends BaseActivity {
         nextHandler.sendEmptyMessageDelayed(0, 3000);
         // Makes the same call as UIApplication.initLibrary, after the launch is already scheduled.
         initLibrary();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // closed before the launch: the next screen is not opened
+        nextHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -194,12 +194,8 @@ public class FindBestDriverActivityTest extends AppTestSupport {
         assertEquals(polls, backend.received.size());
     }
 
-    /**
-     * A driver's price arrives by push on a worker thread: the row shows it and the counter-offer
-     * sheet opens; the rider's own price goes to the driver.
-     */
-    @Test
-    public void counterOfferToADriversPrice() throws Exception {
+    /** Sent by cash to the drivers near the rider; a driver's price for request 601 then arrives by push on a worker thread. */
+    NegotiatePriceDialog pushDriversPrice() throws InterruptedException {
         FindBestDriverActivity activity = search("101", 50.0);
         send(activity, R.string.strSpeedPoint);
         waitFor(() -> row(activity, 0).findViewById(R.id.btnAccept).getVisibility() == View.VISIBLE);
@@ -209,18 +205,95 @@ public class FindBestDriverActivityTest extends AppTestSupport {
         push.start();
         push.join();
         shadowOf(Looper.getMainLooper()).idle();
+        return (NegotiatePriceDialog) activity.getSupportFragmentManager().findFragmentByTag("NegotiatePrice");
+    }
+
+    /**
+     * The row shows the driver's price and the counter-offer sheet opens; the rider's own price goes
+     * to the driver. A price that is not a number is refused on the device, and a failed call ends
+     * the progress too.
+     */
+    @Test
+    public void counterOfferToADriversPrice() throws Exception {
+        NegotiatePriceDialog sheet = pushDriversPrice();
+        FindBestDriverActivity activity = controller.get();
         assertEquals("Price :65.0", ((TextView) row(activity, 0).findViewById(R.id.lblPrice)).getText().toString());
-        NegotiatePriceDialog sheet = (NegotiatePriceDialog) activity.getSupportFragmentManager().findFragmentByTag("NegotiatePrice");
         assertEquals("50.0", ((TextView) sheet.getDialog().findViewById(R.id.txtOfferPrice)).getText().toString());
 
-        ((EditText) sheet.getDialog().findViewById(R.id.txtYourPrice)).setText("58");
+        EditText price = sheet.getDialog().findViewById(R.id.txtYourPrice);
+        price.setText("");
+        sheet.getDialog().findViewById(R.id.btnConfirm).performClick();
+        assertEquals(activity.getString(R.string.err_invalid_offerPrice), AccountTestSupport.dialogMessage());
+        assertEquals(View.GONE, activity.findViewById(R.id.layoutProgressBar).getVisibility());
+        assertNull(backend.last("api/driver/NegotiatePrice"));
+
+        price.setText("58");
         sheet.getDialog().findViewById(R.id.btnConfirm).performClick();
         waitFor(() -> backend.last("api/driver/NegotiatePrice") != null
                 && activity.findViewById(R.id.layoutProgressBar).getVisibility() == View.GONE);
         assertEquals(58.0, request(backend, 601).get("RiderPrice").getAsDouble(), 0);
 
+        backend.state.addProperty("requests", "out of order");
+        price.setText("60");
+        sheet.getDialog().findViewById(R.id.btnConfirm).performClick();
+        waitFor(() -> activity.findViewById(R.id.layoutProgressBar).getVisibility() == View.GONE);
+
         ((Button) sheet.getDialog().findViewById(R.id.btnAccept)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("NegotiatePrice"));
+    }
+
+    /** A driver whose request is no longer open on the server can't be accepted: its message shows and the search goes on. */
+    @Test
+    public void acceptOfARequestNoLongerOpenIsRefused() {
+        FindBestDriverActivity activity = search("101", 50.0);
+        send(activity, R.string.strCash);
+        waitFor(() -> row(activity, 0).findViewById(R.id.btnAccept).getVisibility() == View.VISIBLE);
+        request(backend, 601).addProperty("Status", "Expired");
+        row(activity, 0).findViewById(R.id.btnAccept).performClick();
+        assertEquals("This request is no longer open.", AccountTestSupport.dialogMessage());
+        assertFalse(activity.isFinishing());
+    }
+
+    /** Rotated or restored, the screen comes back without the counter-offer sheet, which has lost its request. */
+    @Test
+    public void recreatedScreenDropsTheCounterOfferSheet() throws Exception {
+        assertNotNull(pushDriversPrice());
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("NegotiatePrice"));
+    }
+
+    /** An offer that is not a number, even with a decimal comma, is refused. */
+    @Test
+    public void offerThatIsNotANumberIsRefused() {
+        FindBestDriverActivity activity = search("101", 50.0);
+        ((EditText) activity.findViewById(R.id.txtOfferPrice)).setText("12,5,0");
+        activity.findViewById(R.id.btnSendRequest).performClick();
+        assertEquals(activity.getString(R.string.err_invalid_offerPrice), AccountTestSupport.dialogMessage());
+    }
+
+    /**
+     * HTTP errors from the server: the request's wait ends, the wallet check and the driver refresh
+     * change nothing, and the drivers listed stay.
+     */
+    @Test
+    public void serverErrorsLeaveTheScreenAsItWas() throws Exception {
+        FindBestDriverActivity activity = search("101", 50.0);
+        backend.state.addProperty("requests", "out of order");
+        send(activity, R.string.strCash);
+        Dialog wait = ShadowDialog.getLatestDialog();
+        waitFor(() -> !wait.isShowing());
+
+        backend.state.getAsJsonArray("riders").get(0).getAsJsonObject().remove("WalletBalance");
+        send(activity, R.string.strWallet);
+        backend.state.remove("drivers");
+        Backend.Request poll = backend.last("api/driver/GetAvailableDrivers");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        waitFor(() -> backend.last("api/driver/GetAvailableDrivers") != poll
+                && backend.last("api/user/GetCurrentWalletBalance") != null);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, rows(activity).getAdapter().getItemCount());
     }
 }
