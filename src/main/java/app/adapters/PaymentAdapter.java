@@ -47,7 +47,7 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.PaymentV
     }
 
     @Override
-    public void onBindViewHolder(PaymentViewHolder holder, final int position) {
+    public void onBindViewHolder(final PaymentViewHolder holder, final int position) {
         HistoryData item = paymentItems.get(position);
 
         holder.driverNameView.setText(item.getDriverName());
@@ -59,12 +59,13 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.PaymentV
         // Distance and charges are shown as raw String.valueOf output, with no unit or rounding.
         holder.distanceView.setText(String.valueOf(item.getTotalDistance()));
         holder.fareView.setText(String.valueOf(item.getTotalCharges()));
-        // position is the one captured at bind time. insertItem and removeItem notify only the
-        // changed row, so other rows keep the position they were bound with.
+        // The row's position is read at the tap, as insertItem and removeItem notify only the
+        // changed row and others are not bound again (none is reported before the next layout).
         holder.payNowButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickListener.onItemClick(position);
+                if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION)
+                    clickListener.onItemClick(holder.getBindingAdapterPosition());
             }
         });
     }

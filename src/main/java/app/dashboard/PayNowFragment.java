@@ -222,8 +222,8 @@ public class PayNowFragment extends Fragment implements TripConstants {
 
     /**
      * Created on the thread that builds the fragment. The fetch callbacks run elsewhere and post
-     * here so that all view changes happen on that thread. Message 1 empties the list. Message 3
-     * appends the last fetched page.
+     * here so that all view changes happen on that thread. Message 1 empties the list, but after a
+     * load-more it keeps the rows and steps back a page. Message 3 appends the last fetched page.
      */
     public Handler handler=new Handler(){
         @Override
@@ -232,7 +232,7 @@ public class PayNowFragment extends Fragment implements TripConstants {
             switch (msg.what) {
 
                 case 1:
-                    historyList=new ArrayList<>();
+                    if (loadingMore) pageNumber--; else historyList=new ArrayList<>();
                     break;
 
                 // Only page 1 creates the adapter and binds the pay-click handler. Later pages
@@ -243,15 +243,18 @@ public class PayNowFragment extends Fragment implements TripConstants {
 
                     if (pageNumber == 1)
                     {
+                        // The list this adapter shows. A refresh replaces historyList before its
+                        // first page arrives, while taps still come from these rows.
+                        final List<HistoryData> trips = historyList;
                         tripAdapter = new PaymentAdapter(getActivity(),historyList, new ItemClickListener() {
                             @Override
                             public void onItemClick(final int position) {
                                 try {
                                     progressDialog=ProgressHud.createAndShowWithListener(getActivity(), getString(R.string.please_wait),true, false, dialog -> { });
-                                    // The clicked position indexes historyList as it is at click
-                                    // time. The same index is handed to PaymentWebViewClient and
-                                    // removed from the list once payment succeeds.
-                                    TripPaymentRequestModel requestModel=new TripPaymentRequestModel(session.getUser().getID(),historyList.get(position).getTripID(),walletCheckBox.isChecked());
+                                    // The clicked position indexes trips as it is at click time.
+                                    // The trip's id is handed to PaymentWebViewClient, and that
+                                    // trip is removed from the list once payment succeeds.
+                                    TripPaymentRequestModel requestModel=new TripPaymentRequestModel(session.getUser().getID(),trips.get(position).getTripID(),walletCheckBox.isChecked());
                                     String json = new com.google.gson.Gson().toJson(requestModel);
                                     AppUtils.logMessage("tripPayment : "+json);
                                     ApiService.service.tripPayment(requestModel).enqueue(new retrofit2.Callback<APIResponseModel>() {
@@ -260,17 +263,18 @@ public class PayNowFragment extends Fragment implements TripConstants {
                                             if (progressDialog != null) {
                                                 progressDialog.dismiss();
                                             }
+                                            MessageUtils.showResDialog(activity, R.string.strFailure);
                                         }
 
                                         @Override
                                         public void onResponse(Call<APIResponseModel> call, Response<APIResponseModel> response) {
                                             APIResponseModel responseStr = response.body();
-                                            AppUtils.logMessage("tripPayment responseStr : "+responseStr.getStatus());
+                                            AppUtils.logMessage("tripPayment responseStr : "+(responseStr == null ? response.code() : responseStr.getStatus()));
                                             // Status 0 with no data means the server settled the
                                             // trip without a hosted page, so its message is shown
                                             // and the list reloads. Non-null data is treated as
-                                            // the payment page URL.
-                                            if (responseStr.getStatus() == 0) {
+                                            // the payment page URL. An error status has no body.
+                                            if (responseStr != null && responseStr.getStatus() == 0) {
                                                 AppUtils.logMessage("MSG : "+responseStr.getMessage());
                                                 if (progressDialog != null) {
                                                     progressDialog.dismiss();
@@ -284,8 +288,8 @@ public class PayNowFragment extends Fragment implements TripConstants {
                                                 else {
                                                     AppUtils.logMessage("URL : "+responseStr.getData().toString());
                                                     // A new client per payment, so each one removes its
-                                                    // own position on success.
-                                                    PaymentWebViewClient webViewClient = new PaymentWebViewClient(position);
+                                                    // own trip on success.
+                                                    PaymentWebViewClient webViewClient = new PaymentWebViewClient(requestModel.getTripId());
                                                     paymentWebView.setWebViewClient(webViewClient);
                                                     paymentWebView.loadUrl(responseStr.getData().toString());
                                                 }
@@ -293,6 +297,7 @@ public class PayNowFragment extends Fragment implements TripConstants {
                                                 if (progressDialog != null) {
                                                     progressDialog.dismiss();
                                                 }
+                                                MessageUtils.showDialog(activity, responseStr == null ? activity.getString(R.string.strFailure) : responseStr.getMessage());
                                             }
                                         }
                                     });
@@ -400,7 +405,7 @@ public class PayNowFragment extends Fragment implements TripConstants {
                             historyResponse= (CommonListResponseModel) JsonUtils.fromJsonParameterized(responseStr, CommonListResponseModel.class, HistoryData.class);
                             // Status 0 is the only result that posts page data. A failed response
                             // check, a non-zero status or any exception posts 1, which drops the
-                            // list already shown.
+                            // list already shown unless it was a load-more.
                             if (historyResponse.getStatus() == 0)
                             {
                                 Message msg= new Message();
@@ -478,8 +483,9 @@ public class PayNowFragment extends Fragment implements TripConstants {
 
                 APIResponseModel responseStr = response.body();
 
-                // A non-zero status or a failure leaves the previous balance text as it was.
-                if (responseStr.getStatus() == 0)
+                // A non-zero status, an error status (no body) or a failure leaves the previous
+                // balance text as it was.
+                if (responseStr != null && responseStr.getStatus() == 0)
                 {
 
                     Double amt = (Double)responseStr.getData();
@@ -502,16 +508,16 @@ public class PayNowFragment extends Fragment implements TripConstants {
     }
 
     /**
-     * Watches the hosted payment page and reacts to its result URLs. position is the historyList
-     * index of the trip being paid.
+     * Watches the hosted payment page and reacts to its result URLs. tripId is the id of the trip
+     * being paid.
      */
     private class PaymentWebViewClient extends WebViewClient
     {
-        private int position;
+        private Integer tripId;
 
-        PaymentWebViewClient(int position)
+        PaymentWebViewClient(Integer tripId)
         {
-            this.position = position;
+            this.tripId = tripId;
         }
 
         @Override
@@ -557,9 +563,11 @@ public class PayNowFragment extends Fragment implements TripConstants {
                 paymentWebView.clearHistory();
                 paymentWebView.clearCache(true);
                 paymentWebView.setVisibility(View.GONE);
-                // On success the paid trip is removed locally without refetching. The wallet is
-                // reloaded because the payment may have drawn on it.
-                historyList.remove(position);
+                // On success the paid trip is removed locally without refetching, wherever the list
+                // now holds it. The wallet is reloaded because the payment may have drawn on it.
+                for (int i = historyList.size() - 1; i >= 0; i--) {
+                    if (tripId.equals(historyList.get(i).getTripID())) historyList.remove(i);
+                }
                 tripAdapter.notifyDataSetChanged();
                 loadWalletBalance();
                 return false;
@@ -577,7 +585,7 @@ public class PayNowFragment extends Fragment implements TripConstants {
             }
             else
             {
-                return true;
+                return false;
             }
         }
     }

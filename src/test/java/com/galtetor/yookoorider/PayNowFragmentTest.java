@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galtetor.yookoorider.model.HistoryData;
 import com.galtetor.yookoorider.model.UserModel;
 import com.galtetor.yookoorider.utils.UserPreferences;
 import com.galtetor.yookoorider.views.SuperSwipeRefreshLayout;
@@ -35,6 +36,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import api.ApiClient;
+import app.adapters.PaymentAdapter;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -130,6 +132,13 @@ public class PayNowFragmentTest extends AppTestSupport {
         assertEquals("Ayanda Nkosi", ((TextView) row(main, 9).findViewById(R.id.lblDriverName)).getText().toString());
         SuperSwipeRefreshLayout swipe = main.findViewById(R.id.swipe_refresh);
 
+        // a load-more that the server fails keeps the rows; the next one asks for page 2 again
+        JsonElement trips = backend.state.remove("trips");
+        ReflectionHelpers.<SuperSwipeRefreshLayout.OnPushLoadMoreListener>getField(swipe, "pushLoadMoreListener").onLoadMore();
+        View footer = main.findViewById(R.id.footer_pb_view);
+        waitForFrames(() -> "2".equals(backend.last("api/user/GetCurrentRiderRequests").text("PageIndex")) && footer.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, swipe.getVisibility());
+        backend.state.add("trips", trips);
         ReflectionHelpers.<SuperSwipeRefreshLayout.OnPushLoadMoreListener>getField(swipe, "pushLoadMoreListener").onLoadMore();
         waitForFrames(() -> rows(main) == 12);
         assertEquals("2", backend.last("api/user/GetCurrentRiderRequests").body.get("PageIndex").getAsString());
@@ -197,8 +206,49 @@ public class PayNowFragmentTest extends AppTestSupport {
         assertEquals(0, rows(main));
         waitForFrames(() -> count("api/user/GetCurrentWalletBalance") > balanceAsked);
 
-        client.onPageFinished(web, fetch(form[0], "pinfoid=99", "url=([^\"]+)\"")[0]);
+        // the gateway's other pages load in the view
+        String error = fetch(form[0], "pinfoid=99", "url=([^\"]+)\"")[0];
+        assertFalse(client.shouldOverrideUrlLoading(web, error));
+        client.onPageFinished(web, error);
         assertTrue(lastMessage().startsWith("An error has occurred."));
+    }
+
+    /**
+     * Pay Now pays the row's trip though a trip was put above it and a pull to refresh is under way;
+     * trip 212 paid elsewhere meanwhile, the reloaded list loses the trip paid, not a row by number.
+     */
+    @Test
+    public void paysAndRemovesTheTappedTrip() throws Exception {
+        MainActivity main = open("101");
+        CheckBox fromWallet = main.findViewById(R.id.chkFromWallet);
+        waitForFrames(() -> rows(main) == 2 && fromWallet.isChecked());
+        fromWallet.setChecked(false);
+        View trip211 = row(main, 1);
+        ((PaymentAdapter) list(main).getAdapter()).insertItem(new Gson().fromJson(backend.state.getAsJsonArray("trips").get(12), HistoryData.class), 0);
+        backend.state.getAsJsonArray("trips").get(11).getAsJsonObject().addProperty("PaymentStatus", 1);
+        ReflectionHelpers.<SuperSwipeRefreshLayout.OnPullRefreshListener>getField(main.findViewById(R.id.swipe_refresh), "pullRefreshListener").onRefresh();
+        trip211.findViewById(R.id.btnPayNow).performClick();
+        WebView web = main.findViewById(R.id.webView);
+        waitForFrames(() -> shadowOf(web).getLastLoadedUrl() != null && rows(main) == 1);
+        assertEquals(211, backend.last("api/user/TripPayment").body.get("TripId").getAsInt());
+
+        backend.state.getAsJsonArray("tripPayments").get(0).getAsJsonObject().addProperty("Paid", true);
+        String[] form = fetch(shadowOf(web).getLastLoadedUrl(), null, "action=\"([^\"]+)\"[^>]*><input type=\"hidden\" name=\"pinfoid\" value=\"([^\"]+)\"");
+        String next = fetch(form[0], "pinfoid=" + form[1], "url=([^\"]+)\"")[0];
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, next));
+        assertEquals(0, rows(main));
+    }
+
+    /** The balance and the payment answered with an HTTP error status: the screen stays and its wait ends. */
+    @Test
+    public void serverErrorsLeaveTheScreenUsable() {
+        backend.state.getAsJsonArray("riders").get(0).getAsJsonObject().remove("WalletBalance");
+        MainActivity main = open("101");
+        waitForFrames(() -> rows(main) == 2 && backend.last("api/user/GetCurrentWalletBalance") != null);
+        row(main, 0).findViewById(R.id.btnPayNow).performClick();
+        Dialog wait = ShadowDialog.getLatestDialog();
+        waitForFrames(() -> !wait.isShowing());
+        assertEquals("", ((TextView) main.findViewById(R.id.txtWalletBalance)).getText().toString());
     }
 
     private int count(String path) {
