@@ -84,7 +84,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
 
         int tripType = item.getTripType();
         // Trip type 1 shows the trip label in yellow and 3 the service label in green. Any other
-        // type returns here and leaves the trip-type label untouched.
+        // type shows no label, whatever a recycled row showed before.
         if (tripType == 1){
             statusColor = R.color.p_yellow;
             holder.tripTypeView.setText(context.getString(R.string.strTrip));
@@ -94,7 +94,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
             holder.tripTypeView.setText(context.getString(R.string.strService));
 
         }else
-            return;
+            holder.tripTypeView.setText("");
 
         holder.tripTypeView.setTextColor(context.getResources().getColor(statusColor));
     }

@@ -47,7 +47,7 @@ public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.VoucherV
     }
 
     @Override
-    public void onBindViewHolder(VoucherViewHolder holder, final int position) {
+    public void onBindViewHolder(final VoucherViewHolder holder, final int position) {
         final VoucherData item = vouchers.get(position);
 
         // The label string is bold and the amount follows in plain text.
@@ -56,11 +56,13 @@ public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.VoucherV
         holder.codeView.setText(Html.fromHtml(getContext().getString(R.string.strVoucherCode) + " <b>" + item.getVoucherCode() + "</b>"));
 
         holder.dateView.setText(item.getStrDate());
-        // The share action reports the position captured at bind time.
+        // The share action reports the row's position at the tap, as insertItem and removeItem may
+        // have moved it since the bind (none is reported before the next layout gives it one).
         holder.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                shareListener.onShare(position);
+                if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION)
+                    shareListener.onShare(holder.getBindingAdapterPosition());
             }
         });
         holder.copyButton.setOnClickListener(new View.OnClickListener() {

@@ -95,7 +95,8 @@ public class HistoryFragment extends Fragment implements  TripConstants {
 
     /**
      * Created with no looper argument, so messages run on the thread that created the fragment.
-     * Message 1 drops all items; message 3 appends the last response.
+     * Message 1 drops all items, but after a load-more it keeps them and steps back a page; message 3
+     * appends the last response.
      */
     public Handler handler = new Handler() {
 
@@ -103,7 +104,7 @@ public class HistoryFragment extends Fragment implements  TripConstants {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    historyItems = new ArrayList<>();
+                    if (isLoadingMore) page--; else historyItems = new ArrayList<>();
                     break;
                 case 3:
                     // Reads the response field that the network callback stored just before

@@ -209,7 +209,8 @@ public class TransactionSummaryFragment extends Fragment {
     /**
      * Bound to the thread that created the fragment, so list and view changes from the network
      * callbacks run there. What 5 clears the adapter and reloads, 1 replaces the list with an
-     * empty one, and 3 appends the fetched data.
+     * empty one (after a load-more it keeps the list and steps back a page), and 3 appends the
+     * fetched data.
      */
     public Handler handler = new Handler() {
         @Override
@@ -221,8 +222,9 @@ public class TransactionSummaryFragment extends Fragment {
                     break;
                 case 1:
                     // A new list is assigned rather than cleared. An existing adapter keeps its
-                    // reference to the old list.
-                    recentTransactions = new ArrayList<>();
+                    // reference to the old list. A failed load-more keeps the rows shown, and the
+                    // next one asks for the same page.
+                    if (loadingMore) page--; else recentTransactions = new ArrayList<>();
                     break;
                 case 3:
                     recentTransactions.addAll(responseModel.getData());

@@ -206,31 +206,34 @@ public class VoucherListFragment extends Fragment implements TripConstants {
 
     /**
      * Bound to the thread that created the fragment, so list and view changes from the network
-     * callbacks run there. What 1 replaces the list with an empty one, and what 3 appends the
-     * fetched page.
+     * callbacks run there. What 1 replaces the list with an empty one (after a load-more it keeps
+     * the list and steps back a page), and what 3 appends the fetched page.
      */
     public Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    voucherList = new ArrayList<>();
+                    if (loadingMore) page--; else voucherList = new ArrayList<>();
                     break;
                 case 3:
                     // Pages build up in voucherList. Refresh and retry start again from a new
                     // list.
                     voucherList.addAll(responseModel.getData());
 
-                        // A new adapter is built and attached for every page, not only the first,
-                        // so it always holds the current voucherList.
+                    // Page 1 builds and attaches the adapter over voucherList; later pages are
+                    // appended to that list. Share reads the list the adapter shows, as a refresh
+                    // replaces voucherList before its first page arrives.
+                    if (page == 1) {
+                        final List<VoucherData> vouchers = voucherList;
                         adapter = new VoucherAdapter(getActivity(), voucherList, new VoucherShareListener() {
                             @Override
                             public void onShare(int position) {
                                 Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
                                 sharingIntent.setType("text/plain");
                                 String shareBody = "https://play.google.com/store/apps/details?id=com.example.app \n\n" +
-                                        "Here is your R "+  voucherList.get(position).getAmount()+" voucher code is : "
-                                        +  voucherList.get(position).getVoucherCode().trim() + "\n";
+                                        "Here is your R "+  vouchers.get(position).getAmount()+" voucher code is : "
+                                        +  vouchers.get(position).getVoucherCode().trim() + "\n";
                                 sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
                                 // Opens the system chooser so the user picks the app to share
                                 // with.
@@ -238,6 +241,7 @@ public class VoucherListFragment extends Fragment implements TripConstants {
                             }
                         });
                         recyclerView.setAdapter(adapter);
+                    }
                     adapter.notifyDataSetChanged();
                     break;
             }

@@ -23,8 +23,10 @@ import com.galtetor.yookoorider.R;
 import com.galtetor.yookoorider.TripDetailActivity;
 import com.galtetor.yookoorider.model.HistoryData;
 import com.galtetor.yookoorider.model.UserModel;
+import com.galtetor.yookoorider.model.VoucherData;
 import com.galtetor.yookoorider.utils.JsonUtils;
 import com.galtetor.yookoorider.utils.UserPreferences;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
@@ -39,6 +41,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
+
+import app.adapters.HistoryAdapter;
+import app.adapters.VoucherAdapter;
 
 /** The rider's ride history, wallet transactions, vouchers and referral code, served by the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +63,7 @@ public class RiderRecordsTest extends AppTestSupport {
 
     @Test
     public void historyPagesRefreshesAndOpensTripDetail() {
+        backend.state.getAsJsonArray("trips").get(11).getAsJsonObject().addProperty("TripType", 2);
         RecyclerView list = open("101", new HistoryFragment());
         waitFor(() -> count(list) == 10);
         pushUp(list);
@@ -86,6 +92,10 @@ public class RiderRecordsTest extends AppTestSupport {
                 ((TextView) detail.findViewById(R.id.lblStatus)).getCurrentTextColor());
         shadowOf(detail).clickMenuItem(android.R.id.home);
         assertTrue(detail.isFinishing());
+
+        // the taxi trip's row, recycled for trip 212 of another type, keeps no trip-type label
+        ((HistoryAdapter) list.getAdapter()).bindViewHolder((HistoryAdapter.HistoryViewHolder) list.findViewHolderForAdapterPosition(0), 1);
+        assertEquals("", text(row, R.id.lblTripType));
     }
 
     @Test
@@ -125,9 +135,51 @@ public class RiderRecordsTest extends AppTestSupport {
         assertEquals("YKV1370", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copy code successfully.", ShadowToast.getTextOfLatestToast());
 
+        // a voucher put above the row, then a pull to refresh still under way: the row shares its own voucher
+        ((VoucherAdapter) list.getAdapter()).insertItem(JsonUtils.fromJson("{\"VoucherCode\":\"YKV9999\"}", VoucherData.class), 0);
+        row.findViewById(R.id.imgShare).performClick();
+        assertEquals("YKV1370", sharedCode());
+        pullDown(list);
+        row.findViewById(R.id.imgShare).performClick();
+        assertEquals("YKV1370", sharedCode());
+        waitFor(() -> count(list) == 10);
+
         pushUp(list);
         waitFor(() -> count(list) == 11);
         assertEquals("2", backend.last("api/user/GetVoucherList").text("PageIndex"));
+    }
+
+    /** The voucher code in the text last shared. */
+    private String sharedCode() {
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).trim();
+        return shared.substring(shared.lastIndexOf(' ') + 1);
+    }
+
+    /** A load-more that the server fails keeps the rows shown; the next one asks for the same page. */
+    @Test
+    public void aFailedLoadMoreKeepsTheRowsShown() {
+        String[][] lists = {{"trips", "api/user/GetRiderHistory"}, {"transactions", "api/user/GetRecentTransaction"},
+                {"vouchers", "api/user/GetVoucherList"}};
+        Fragment[] sections = {new HistoryFragment(), new TransactionSummaryFragment(), new VoucherListFragment()};
+        for (int i = 0; i < sections.length; i++) {
+            if (main == null) open("101", sections[i]); else replace(sections[i]);
+            RecyclerView list = main.findViewById(R.id.recyclerview);
+            waitFor(() -> count(list) == 10);
+            int total = backend.state.getAsJsonArray(lists[i][0]).size();
+            JsonElement rows = backend.state.remove(lists[i][0]);
+            String path = lists[i][1];
+            pushUp(list);
+            View footer = main.findViewById(R.id.footer_pb_view);
+            waitFor(() -> { settle(); return "2".equals(backend.last(path).text("PageIndex")) && footer.getVisibility() == View.GONE; });
+            assertEquals(View.VISIBLE, main.findViewById(R.id.swipe_refresh).getVisibility());
+            assertEquals(10, count(list));
+
+            backend.state.add(lists[i][0], rows);
+            pushUp(list);
+            waitFor(() -> count(list) == total);
+            assertEquals("2", backend.last(path).text("PageIndex"));
+        }
     }
 
     @Test
