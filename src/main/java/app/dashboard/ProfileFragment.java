@@ -138,6 +138,7 @@ public class ProfileFragment extends Fragment implements TripConstants, DatePick
                     if (!TextUtils.isEmpty(url)) {
                         user.setLargeAvatarUrl(url);
                         sessionManager.setUser(user);
+                        largeAvatarUrl = url;
                     }
                     // Cleared before the update so a later save does not upload the same image
                     // again.
@@ -419,7 +420,7 @@ public class ProfileFragment extends Fragment implements TripConstants, DatePick
             super.onPreExecute();
             // After an avatar upload, the upload's HUD is still showing and is reused, so one HUD
             // covers both requests.
-            if (progressDialog == null) {
+            if (progressDialog == null || !progressDialog.isShowing()) {
                 // Show ProgressDialog
                 progressDialog = ProgressHud.createAndShowWithListener(getActivity(), getString(R.string.please_wait), true, false, this);
             }
@@ -459,9 +460,10 @@ public class ProfileFragment extends Fragment implements TripConstants, DatePick
                     public void onResponse(Response response) throws IOException {
                         String jsonResponse = response.body().string();
                         AppUtils.logMessage("Json Response :: " + jsonResponse);
-                        APIResponseModel<String> response_ = JsonUtils.fromJsonResponse(jsonResponse, String.class);
+                        // An error status's body is not parsed as a reply.
+                        APIResponseModel<String> response_ = response.isSuccessful() ? JsonUtils.<APIResponseModel<String>>fromJsonResponse(jsonResponse, String.class) : null;
 
-                        if (response_.getStatus() == 0) {
+                        if (response_ != null && response_.getStatus() == 0) {
                             Message message = new Message();
                             message.getData().putString("message", response_.getData());
                             message.what = 0;

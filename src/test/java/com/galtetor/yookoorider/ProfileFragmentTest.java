@@ -146,6 +146,12 @@ public class ProfileFragmentTest extends AppTestSupport {
         BufferedImage uploaded = ImageIO.read(new ByteArrayInputStream(sent));
         assertEquals(512, uploaded.getWidth());
 
+        // saved again on the same screen: the uploaded picture is the rider's avatar now
+        backend.Backend.Request first = backend.last("api/user/UpdateProfile");
+        save();
+        assertEquals("Profile updated successfully.", PayNowFragmentTest.lastMessage());
+        PayNowFragmentTest.waitForFrames(() -> backend.last("api/user/UpdateProfile") != first);
+
         MainActivity again = PayNowFragmentTest.open(backend.state, "101", R.id.nav_profile);
         ImageView avatar = again.findViewById(R.id.avatarView);
         PayNowFragmentTest.waitForFrames(() -> avatar.getDrawable() instanceof BitmapDrawable);
