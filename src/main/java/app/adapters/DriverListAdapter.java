@@ -133,18 +133,18 @@ public class DriverListAdapter extends RecyclerView.Adapter<DriverListAdapter.Dr
     }
     /**
      * Seeds each driver's remaining time from its waiting seconds, e.g. 30 s gives 30000 ms
-     * ("00:30"). startTime is overwritten on each pass, so the timer length comes from the last
-     * driver in the list. If a timer already exists, the times are reseeded but no second timer is
-     * created.
+     * ("00:30"). The timer runs for the longest of these times. If a timer already exists, the
+     * times are reseeded but no second timer is created.
      */
     public void startCountdown() {
         int index = 0;
+        startTime = 0;
         try {
             // Each driver's remaining time starts from its waiting seconds.
             for (DriverModel item : drivers) {
                 item.setTimeRemaining(item.getWaitingSeconds() * 1000);
                 drivers.set(index, item);
-                startTime = item.getWaitingSeconds() * 1000;
+                startTime = Math.max(startTime, item.getWaitingSeconds() * 1000);
                 index++;
             }
             if (countDownTimer == null) {

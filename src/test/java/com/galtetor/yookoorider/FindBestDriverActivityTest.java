@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galtetor.yookoorider.model.DriverModel;
 import com.galtetor.yookoorider.model.UserModel;
 import com.galtetor.yookoorider.requestModel.RideRequestModel;
 import com.galtetor.yookoorider.utils.UserPreferences;
@@ -32,7 +33,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
+import app.adapters.DriverListAdapter;
 import app.dialogs.NegotiatePriceDialog;
 import backend.Backend;
 import org.junit.Test;
@@ -174,6 +178,21 @@ public class FindBestDriverActivityTest extends AppTestSupport {
     /** The stand-in's top-up page: the form it posts to the gateway (action, payment id, top-up mark). */
     private static final String TO_GATEWAY = "action=\"([^\"]+)\"[^>]*><input type=\"hidden\" name=\"pinfoid\" "
             + "value=\"([^\"]+)\"><input type=\"hidden\" name=\"topup\" value=\"([^\"]+)\"";
+
+    /** Each driver's row goes when its own waiting time runs out, the last one's being shorter. */
+    @Test
+    public void eachDriverWaitsItsOwnTime() {
+        List<DriverModel> drivers = new ArrayList<>();
+        for (int seconds : new int[]{30, 10}) {
+            DriverModel driver = new DriverModel();
+            driver.setWaitingSeconds(seconds);
+            drivers.add(driver);
+        }
+        new DriverListAdapter(RuntimeEnvironment.getApplication(), drivers, driver -> { }).startCountdown();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals(1, drivers.size());
+        assertEquals(30, drivers.get(0).getWaitingSeconds());
+    }
 
     /** Cancel withdraws the requests sent and closes the screen; its driver refresh stops. */
     @Test
