@@ -750,8 +750,8 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
         }
 
         /**
-         * Returning false lets the WebView load the success and failure addresses itself.
-         * Returning true tells the WebView not to load any other address it navigates to. After
+         * Returning false lets the WebView load each address itself: the success and failure
+         * addresses, and the hosted page's other steps, such as a bank's verification. After
          * success the balance is checked again: requests are submitted if the balance now covers
          * estimatedAmount, otherwise another top-up starts.
          */
@@ -780,7 +780,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
                 }
             } catch (Exception e) {
             }
-            return true;
+            return false;
         }
     }
 

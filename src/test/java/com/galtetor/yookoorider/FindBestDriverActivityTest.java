@@ -155,6 +155,7 @@ public class FindBestDriverActivityTest extends AppTestSupport {
 
         String[] form = PayNowFragmentTest.fetch(page, null, TO_GATEWAY);
         assertEquals(TripConstants.paymentUrl, form[0]);
+        assertFalse(client.shouldOverrideUrlLoading(web, form[0]));
         client.onPageFinished(web, form[0]);
         assertFalse(wait.isShowing() || options.isShowing());
         String next = PayNowFragmentTest.fetch(form[0], "pinfoid=" + form[1] + "&topup=" + form[2], "url=([^\"]+)\"")[0];
