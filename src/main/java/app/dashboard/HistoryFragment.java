@@ -199,6 +199,8 @@ public class HistoryFragment extends Fragment implements  TripConstants {
                                 handler.sendMessage(msg);
                                 return;
                             }
+                        } else {
+                            response.body().close();
                         }
                         handler.sendEmptyMessage(1);
                     }

@@ -370,6 +370,7 @@ public class ProfileFragment extends Fragment implements TripConstants, DatePick
                     public void onFailure(Request request, IOException e) {
                         if (progressDialog != null)
                             progressDialog.dismiss();
+                        messageHandler.post(() -> MessageUtils.showNetworkError(activity));
                     }
 
                     @Override
