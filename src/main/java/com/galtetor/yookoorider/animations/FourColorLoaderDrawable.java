@@ -56,6 +56,7 @@ public class FourColorLoaderDrawable extends Drawable implements Drawable.Callba
      */
     private int rotationAngle;
     private boolean animationStarted;
+    private ObjectAnimator animator;
 
     /**
      * Default constructor
@@ -75,9 +76,11 @@ public class FourColorLoaderDrawable extends Drawable implements Drawable.Callba
 
     /**
      * The path is closed by returning to points[0]. Each save/restore limits the extra 90/180/270
-     * turn to one copy, so every copy starts from the shared rotationAngle.
+     * turn to one copy, so every copy starts from the shared rotationAngle; the outer pair keeps
+     * that turn off whatever the host draws next.
      */
     private void drawShape(Canvas canvas) {
+        canvas.save();
         canvas.rotate(rotationAngle, center, center);
 
         path.reset();
@@ -105,14 +108,15 @@ public class FourColorLoaderDrawable extends Drawable implements Drawable.Callba
         canvas.rotate(270, center, center);
         canvas.drawPath(path, fourthPaint);
         canvas.restore();
+        canvas.restore();
     }
 
     /**
-     * One animator loops forever: 0→180 in 150 ms, then a 600 ms pause and 180→360, then a 300 ms
-     * pause and 0→180 again.
+     * One animator loops until the drawable is hidden: 0→180 in 150 ms, then a 600 ms pause and
+     * 180→360, then a 300 ms pause and 0→180 again.
      */
     private void startAnimation() {
-        final ObjectAnimator animator = ObjectAnimator.ofInt(this, "rotationAngle", 0, 180);
+        animator = ObjectAnimator.ofInt(this, "rotationAngle", 0, 180);
         animator.setInterpolator(LINEAR_INTERPOLATOR);
         animator.setDuration(ANIMATION_DURATION);
         animator.addListener(new AnimatorListenerAdapter() {
@@ -169,8 +173,8 @@ public class FourColorLoaderDrawable extends Drawable implements Drawable.Callba
 
     @Override
     public void draw(Canvas canvas) {
-        // The endless animation starts when the cross is first drawn, so a spinner never shown
-        // never runs it.
+        // The animation starts when the cross is first drawn after being created or shown again, so
+        // a spinner never shown never runs it.
         if (!animationStarted) {
             animationStarted = true;
             startAnimation();
@@ -180,6 +184,21 @@ public class FourColorLoaderDrawable extends Drawable implements Drawable.Callba
 
     public void setRotationAngle(int rotationAngle) {
         this.rotationAngle = rotationAngle;
+        invalidateSelf();
+    }
+
+    /**
+     * Hidden, for example when its screen stops or closes, the loader cancels its animator; the
+     * next draw starts it again.
+     */
+    @Override
+    public boolean setVisible(boolean visible, boolean restart) {
+        if (!visible && animator != null) {
+            animator.removeAllListeners();
+            animator.cancel();
+            animationStarted = false;
+        }
+        return super.setVisible(visible, restart);
     }
 
     /**
