@@ -591,8 +591,7 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case bothLocationRequestCode: {
-                // Results for the request made by getLastLocation's fallback. After this block,
-                // control continues into the permissionRequestCode case.
+                // Results for the request made by getLastLocation's fallback.
                 if (permissions.length > 0 &&
                         (permissions[0].equalsIgnoreCase(Manifest.permission.ACCESS_FINE_LOCATION) ||
                                 permissions[1].equalsIgnoreCase(Manifest.permission.ACCESS_FINE_LOCATION) ||
@@ -605,8 +604,8 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
                         onPermissionDenied(requestCode, permissions, grantResults);
                     }
                 }
+                break;
             }
-            // falls through to the handling shared with permissionRequestCode
             case permissionRequestCode: {
                 if (permissions.length > 0 &&
                         (permissions[0].equalsIgnoreCase(Manifest.permission.ACCESS_FINE_LOCATION) ||
@@ -632,8 +631,8 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
                         }
                     } else {
                         // Returns early unless one of the two checkSelfPermission results
-                        // equals PERMISSION_GRANTED. Updates are requested before the last location is
-                        // fetched.
+                        // equals PERMISSION_GRANTED. Updates, if requested, start before the last
+                        // location is fetched.
                         if (androidx.core.content.ContextCompat.checkSelfPermission(context,
                                 Manifest.permission.ACCESS_FINE_LOCATION) !=
                                 PackageManager.PERMISSION_GRANTED &&
@@ -641,7 +640,8 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
                                         Manifest.permission.ACCESS_COARSE_LOCATION) !=
                                         PackageManager.PERMISSION_GRANTED)
                             return;
-                        LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, LocationFragment.this);
+                        if (requestingUpdates)
+                            LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, LocationFragment.this);
                         getLastLocation();
                     }
                 }
