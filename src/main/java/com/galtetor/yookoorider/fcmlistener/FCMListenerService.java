@@ -173,7 +173,7 @@ public class FCMListenerService extends FirebaseMessagingService implements Trip
     @Override
     public void onNewToken(String s) {
         super.onNewToken(s);
-        startService(new Intent(this, SaveFCMIdService.class));
+        SaveFCMIdService.enqueueWork(this, SaveFCMIdService.class, SaveFCMIdService.JOB_ID, new Intent());
     }
 
     /**

@@ -1,25 +1,26 @@
 package com.galtetor.yookoorider.fcmlistener;
 
-import android.app.IntentService;
 import android.content.Intent;
 
+import androidx.annotation.NonNull;
+import androidx.core.app.JobIntentService;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
-public class SaveFCMIdService extends IntentService {
-    private static final String SERVICE_NAME = SaveFCMIdService.class.getSimpleName();
-
-    public SaveFCMIdService() {
-        super(SERVICE_NAME);
-    }
+/**
+ * Queued as work (enqueueWork with JOB_ID), since Android 8 refuses to start a service of an app in
+ * the background.
+ */
+public class SaveFCMIdService extends JobIntentService {
+    static final int JOB_ID = 1001;
 
 
     /**
      * Stores the current token and marks it sent. On any failure the flag is set to false instead.
      */
     @Override
-    protected void onHandleIntent(Intent intent) {
+    protected void onHandleWork(@NonNull Intent intent) {
 
         try {
             String token = FirebaseInstanceId.getInstance().getToken();

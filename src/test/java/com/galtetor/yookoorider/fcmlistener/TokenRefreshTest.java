@@ -2,8 +2,9 @@ package com.galtetor.yookoorider.fcmlistener;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -36,7 +37,7 @@ public class TokenRefreshTest extends AppTestSupport {
      * then tells the messaging service. The store is the one the service was created with (Firebase's
      * statics outlive a test's Application), reached under firebase-iid 20.0.1's field names.
      */
-    private static FCMListenerService newToken(String token) throws Exception {
+    private static void newToken(String token) throws Exception {
         FirebaseInstanceId.getInstance();
         SharedPreferences store = ReflectionHelpers.getField(ReflectionHelpers.getStaticField(FirebaseInstanceId.class, "zzb"), "zza");
         store.edit().putString("|T|" + FirebaseApp.getInstance().getOptions().getGcmSenderId() + "|*",
@@ -44,7 +45,6 @@ public class TokenRefreshTest extends AppTestSupport {
                         .put("timestamp", System.currentTimeMillis()).toString()).commit();
         FCMListenerService service = Robolectric.buildService(FCMListenerService.class).create().get();
         service.onNewToken(token);
-        return service;
     }
 
     @Test
@@ -58,10 +58,11 @@ public class TokenRefreshTest extends AppTestSupport {
             }
         }, new IntentFilter("registrationComplete"));
 
-        FCMListenerService service = newToken("token-2");
-        Intent save = shadowOf(service).getNextStartedService();
-        assertEquals(SaveFCMIdService.class.getName(), save.getComponent().getClassName());
-        Robolectric.buildService(SaveFCMIdService.class, save).create().startCommand(0, 1);
+        newToken("token-2");
+        // Queued as a job, which Android runs even while the app is in the background.
+        JobInfo save = ((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getAllPendingJobs().get(0);
+        assertEquals(SaveFCMIdService.class.getName(), save.getService().getClassName());
+        Robolectric.buildService(SaveFCMIdService.class).create().get().onHandleWork(new Intent());
         waitFor(() -> !announced.isEmpty());
         assertEquals("token-2", FcmTokenPrefs.getToken(app));
         assertTrue(FcmTokenPrefs.isTokenSentToServer(app));
