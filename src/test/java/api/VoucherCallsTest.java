@@ -3,7 +3,12 @@ package api;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import android.os.Bundle;
+import android.os.Parcel;
+
 import com.galtetor.yookoorider.AppTestSupport;
+import com.galtetor.yookoorider.model.UserModel;
+import com.galtetor.yookoorider.model.VoucherData;
 import com.galtetor.yookoorider.requestModel.RedeemRequestModel;
 import com.galtetor.yookoorider.responseModel.APIResponseModel;
 
@@ -35,6 +40,21 @@ public class VoucherCallsTest extends AppTestSupport {
         assertEquals(100.0, (Double) redeemed.getData(), 0);
         assertEquals(1, ApiService.service.voucherRedeem(new RedeemRequestModel("102", "", code)).execute().body().getStatus());
         assertEquals(100.0, balance("102"), 0);
+    }
+
+    /** A voucher with its rider goes into a saved bundle or an extra and comes back whole. */
+    @Test
+    public void voucherWithItsRiderIsParcelled() {
+        VoucherData voucher = new VoucherData();
+        voucher.setVoucherCode("YKV1370");
+        voucher.setRiderId(new UserModel("101", "0821234567"));
+        Bundle saved = new Bundle();
+        saved.putSerializable("voucher", voucher);
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = parcel.readBundle(VoucherData.class.getClassLoader());
+        assertEquals("0821234567", ((VoucherData) restored.getSerializable("voucher")).getRiderId().getMobile());
     }
 
     private double balance(String riderId) {

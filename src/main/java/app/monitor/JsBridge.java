@@ -51,9 +51,8 @@ public class JsBridge {
     }
 
     private static void appendResource(StringBuilder builder, String name) {
-        try {
-            InputStream inputStream = JsBridge.class.getResourceAsStream(name);
-            BufferedReader br = new BufferedReader(new InputStreamReader(inputStream));
+        try (InputStream inputStream = JsBridge.class.getResourceAsStream(name);
+             BufferedReader br = new BufferedReader(new InputStreamReader(inputStream))) {
             String line;
             while ((line = br.readLine()) != null) {
                 builder.append(line);

@@ -2,6 +2,7 @@ package app.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,11 +123,13 @@ public class DashboardFragmentTest extends AppTestSupport {
         DashboardFragment dashboard = home(main);
         assertEquals(new LatLng(LAT, LNG), dashboard.pickupMarker.getPosition());
         LatLng placed = dashboard.dropoffMarker.getPosition();
+        TripPreferences trip = new TripPreferences(main[0]);
+        assertNull(trip.getPickupLatLng()); // none confirmed yet
 
         chooseBoth(dashboard);
-        TripPreferences trip = new TripPreferences(main[0]);
         SaveLatLngModel pickup = trip.getPickupMarker(), dropoff = trip.getDropoffMarker();
         assertEquals(LAT, pickup.getLat(), 1e-9);
+        assertEquals(new LatLng(pickup.getLat(), pickup.getLng()), trip.getPickupLatLng());
         assertEquals(dashboard.pickupMarker.getSnippet(), pickup.getSummary());
         assertNotEquals(placed, dashboard.dropoffMarker.getPosition());
         assertEquals(dashboard.dropoffMarker.getPosition().latitude, dropoff.getLat(), 1e-9);

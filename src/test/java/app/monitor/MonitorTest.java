@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentCallbacks2;
+import android.content.Context;
+import android.os.Process;
 
 import com.galtetor.yookoorider.AppTestSupport;
 import com.galtetor.yookoorider.model.UserModel;
@@ -162,11 +165,15 @@ public class MonitorTest extends AppTestSupport {
 
     @Test
     public void memoryTrimIsSaved() throws Exception {
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+        process.pid = Process.myPid();
+        process.lastTrimLevel = ComponentCallbacks2.TRIM_MEMORY_BACKGROUND; // as the system keeps it
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Arrays.asList(process));
         app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
 
         JSONObject trim = saved("memory_trim").get(0);
         assertEquals("TRIM_MEMORY_UI_HIDDEN", trim.getString("level"));
-        assertEquals("NA", trim.getString("levelLast"));
+        assertEquals("TRIM_MEMORY_BACKGROUND", trim.getString("levelLast"));
     }
 
     @Test

@@ -155,7 +155,7 @@ public interface GoogleMapDelegate extends IInterface {
     void setInfoWindowAdapter(OnInfoWindowAdapter infoWindowAdapter)
             throws RemoteException;
 
-    void setInfoWindowAdapterWithWrapper(OnMyLocationChangeListener infoWindowAdapter,
+    void setInfoWindowAdapterWithWrapper(OnInfoWindowAdapter infoWindowAdapter,
                                          IObjectWrapper defaultView)
             throws RemoteException;
 

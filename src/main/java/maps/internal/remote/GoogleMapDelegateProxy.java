@@ -253,7 +253,7 @@ final class GoogleMapDelegateProxy implements GoogleMapDelegate {
     }
 
     @Override
-    public void setInfoWindowAdapterWithWrapper(OnMyLocationChangeListener infoWindowAdapter, IObjectWrapper defaultView) throws RemoteException {
+    public void setInfoWindowAdapterWithWrapper(OnInfoWindowAdapter infoWindowAdapter, IObjectWrapper defaultView) throws RemoteException {
         throw unreachable();
     }
 

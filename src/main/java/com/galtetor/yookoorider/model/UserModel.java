@@ -1,10 +1,12 @@
 package com.galtetor.yookoorider.model;
 
+import java.io.Serializable;
+
 /**
  * The two constructors fill different subsets of fields. Every field they skip stays null, except
  * Gender, which is 0, and WalletBalance, which is 0.0, until a setter runs.
  */
-public class UserModel {
+public class UserModel implements Serializable {
     private String ID;
     private String FirstName;
     private String LastName;

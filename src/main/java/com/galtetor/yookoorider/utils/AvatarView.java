@@ -74,9 +74,10 @@ public class AvatarView extends ImageView {
         }
         try {
             Bitmap bitmap;
-            if (drawable instanceof ColorDrawable) {
-                // A ColorDrawable has no intrinsic size. A 2x2 bitmap is filled with its color
-                // instead, and the shader later scales it up to the circle.
+            if (drawable instanceof ColorDrawable || drawable.getIntrinsicWidth() <= 0
+                    || drawable.getIntrinsicHeight() <= 0) {
+                // A ColorDrawable, like a shape with no set size, has no intrinsic size. A 2x2
+                // bitmap is filled with it instead, and the shader later scales it up to the circle.
                 bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
             } else {
                 bitmap = Bitmap.createBitmap(

@@ -112,10 +112,11 @@ public class TripPreferences {
     }
 
     public LatLng getPickupLatLng() {
-        // Reads the same entry as getPickupMarker and keeps only its latitude and longitude.
+        // Reads the same entry as getPickupMarker and keeps only its latitude and longitude; null,
+        // like getPickupMarker, when no pickup is stored.
         String marker = prefs.getString(TripPreferences.pickupMarkerKey, "");
         SaveLatLngModel model = new Gson().fromJson(marker, SaveLatLngModel.class);
-        return new LatLng(model.getLat(), model.getLng());
+        return model == null ? null : new LatLng(model.getLat(), model.getLng());
     }
 
     public RideModel getRideData() {

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -58,5 +59,13 @@ public class AvatarViewTest {
         ShadowCanvas.CirclePaintHistoryEvent image = shadowCanvas.getDrawnCircle(1);
         assertEquals(43f, image.radius, 0f);
         assertNotNull(image.paint.getShader());
+
+        // A shape with no size of its own is drawn the same way.
+        GradientDrawable shape = new GradientDrawable();
+        shape.setColor(Color.RED);
+        view.setImageDrawable(shape);
+        shadowCanvas.resetCanvasHistory();
+        view.draw(canvas);
+        assertEquals(2, shadowCanvas.getCirclePaintHistoryCount());
     }
 }

@@ -559,7 +559,7 @@ public final class InProcessMap extends Binder implements GoogleMapDelegate, Map
     }
 
     @Override
-    public void setInfoWindowAdapterWithWrapper(OnMyLocationChangeListener infoWindowAdapter,
+    public void setInfoWindowAdapterWithWrapper(OnInfoWindowAdapter infoWindowAdapter,
                                                 IObjectWrapper defaultView) {
     }
 
