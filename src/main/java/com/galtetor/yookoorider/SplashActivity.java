@@ -26,7 +26,7 @@ public class SplashActivity extends BaseActivity {
     private Handler nextHandler;
 
     private void initLibrary() {
-        o2.a_2.c(getApplicationContext());
+        com.galtetor.yookoorider.utils.ImageLoaderSetup.init(getApplicationContext());
     }
 
     @Override

@@ -16,7 +16,7 @@ public class UIApplication extends Application implements TripConstants {
     private Context context;
 
     private void initLibrary() {
-        o2.a_2.c(getApplicationContext());
+        com.galtetor.yookoorider.utils.ImageLoaderSetup.init(getApplicationContext());
     }
 
     @Override

@@ -67,7 +67,7 @@ public class MainActivityTest extends AppTestSupport {
         UserModel user = new UserModel("101", "Thandi", "Mokoena", "thandi@rider.test", 1, "1990-03-07", "0821234567");
         user.setLargeAvatarUrl("");
         session.setUser(user);
-        o2.a_2.c(app); // as SplashActivity does
+        com.galtetor.yookoorider.utils.ImageLoaderSetup.init(app); // as SplashActivity does
     }
 
     private void start() {

@@ -115,7 +115,7 @@ public class ProfileFragmentTest extends AppTestSupport {
      */
     @Test
     public void changesTheAvatar() throws Exception {
-        o2.a_2.c(RuntimeEnvironment.getApplication());
+        com.galtetor.yookoorider.utils.ImageLoaderSetup.init(RuntimeEnvironment.getApplication());
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(1024, 768, BufferedImage.TYPE_INT_RGB), "png", png);
         Uri picked = Uri.parse("content://picker/photos/7");

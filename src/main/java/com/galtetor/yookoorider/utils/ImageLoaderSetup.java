@@ -1,4 +1,4 @@
-package o2;
+package com.galtetor.yookoorider.utils;
 
 import android.content.Context;
 
@@ -10,9 +10,9 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
  * UIApplication and SplashActivity with the application context. A second call leaves the
  * loader as it is.
  */
-public class a_2 {
+public class ImageLoaderSetup {
 
-    public static void c(Context context) {
+    public static void init(Context context) {
         if (!ImageLoader.getInstance().isInited()) {
             ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(context));
         }
