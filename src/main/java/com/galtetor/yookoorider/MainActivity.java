@@ -29,7 +29,7 @@ import java.io.IOException;
 
 import api.ApiClient;
 import app.dashboard.AboutFragment;
-import app.dashboard.AboutFragment2;
+import app.dashboard.OnRideFragment;
 import app.dashboard.DashboardFragment;
 import app.dashboard.FreeRideFragment;
 import app.dashboard.HelpFragment;
@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 section = new AboutFragment();
                 break;
             case R.id.nav_on_ride:
-                section = new AboutFragment2();
+                section = new OnRideFragment();
                 break;
             case R.id.nav_help:
                 section = new HelpFragment();

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import api.ApiClient;
 import app.dashboard.AboutFragment;
-import app.dashboard.AboutFragment2;
+import app.dashboard.OnRideFragment;
 import app.dashboard.DashboardFragment;
 import app.dashboard.FreeRideFragment;
 import app.dashboard.HelpFragment;
@@ -88,7 +88,7 @@ public class MainActivityTest extends AppTestSupport {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof DashboardFragment);
         Map<Integer, Class<?>> sections = new LinkedHashMap<>();
         sections.put(R.id.nav_about, AboutFragment.class);
-        sections.put(R.id.nav_on_ride, AboutFragment2.class);
+        sections.put(R.id.nav_on_ride, OnRideFragment.class);
         sections.put(R.id.nav_help, HelpFragment.class);
         sections.put(R.id.nav_professional, ProfessionalFragment.class);
         sections.put(R.id.nav_free_ride, FreeRideFragment.class);

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.galtetor.yookoorider.R;
 import com.galtetor.yookoorider.utils.AppUtils;
 
-public class AboutFragment2 extends Fragment {
+public class OnRideFragment extends Fragment {
 
     private Activity activity;
 
@@ -23,13 +23,13 @@ public class AboutFragment2 extends Fragment {
         activity = getActivity();
         getActivity().setTitle(R.string.strMnuOnRide);
 
-        // Without a network connection aboutUrl stays empty and no remote page is requested.
-        String aboutUrl = "";
+        // Without a network connection pageUrl stays empty and no remote page is requested.
+        String pageUrl = "";
         WebView webView = (WebView) rootView.findViewById(R.id.webView);
 
         // Check network connection
         if (AppUtils.isNetworkAvailable(activity)) {
-            aboutUrl = "http://web.service.example/";
+            pageUrl = "http://web.service.example/";
 
         }
         // These settings apply to whatever loadUrl receives below.
@@ -38,7 +38,7 @@ public class AboutFragment2 extends Fragment {
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setLoadsImagesAutomatically(true);
 
-        webView.loadUrl(aboutUrl);
+        webView.loadUrl(pageUrl);
 
         return rootView;
     }
