@@ -22,11 +22,11 @@ public final class NetworkUtils {
     private NetworkUtils() {
     }
 
-    public static final int CODE_THREE = 3;
+    public static final int RESTRICT_BACKGROUND_STATUS_ENABLED = 3;
 
-    public static final int CODE_TWO = 2;
+    public static final int RESTRICT_BACKGROUND_STATUS_WHITELISTED = 2;
 
-    public static final int CODE_ONE = 1;
+    public static final int RESTRICT_BACKGROUND_STATUS_DISABLED = 1;
 
     @SuppressLint("ReferencesDeprecated")
     @RequiresPermission("android.permission.ACCESS_NETWORK_STATE")
@@ -47,8 +47,8 @@ public final class NetworkUtils {
         if (Build.VERSION.SDK_INT >= 24) {
             return connManager.getRestrictBackgroundStatus();
         }
-        // Below API 24 there is no such query, so CODE_THREE is returned as a fixed answer.
-        return CODE_THREE;
+        // No such query below API 24: the fixed answer is RESTRICT_BACKGROUND_STATUS_ENABLED.
+        return RESTRICT_BACKGROUND_STATUS_ENABLED;
     }
 
     @RequiresPermission("android.permission.ACCESS_NETWORK_STATE")

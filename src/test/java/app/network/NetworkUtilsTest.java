@@ -38,8 +38,8 @@ public class NetworkUtilsTest {
         assertSame(wifiNow, NetworkUtils.getNetworkInfo(manager, broadcast));
         assertNull(NetworkUtils.getNetworkInfo(manager, new Intent(ConnectivityManager.CONNECTIVITY_ACTION)));
 
-        shadowOf(manager).setRestrictBackgroundStatus(NetworkUtils.CODE_THREE);
-        assertEquals(NetworkUtils.CODE_THREE, NetworkUtils.getRestrictBackgroundStatus(manager));
+        shadowOf(manager).setRestrictBackgroundStatus(NetworkUtils.RESTRICT_BACKGROUND_STATUS_ENABLED);
+        assertEquals(NetworkUtils.RESTRICT_BACKGROUND_STATUS_ENABLED, NetworkUtils.getRestrictBackgroundStatus(manager));
 
         shadowOf(manager).setActiveNetworkInfo(wifiNow);
         assertFalse(NetworkUtils.isMeteredNetwork(manager));
