@@ -26,7 +26,7 @@ public class AboutFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_about, container, false);
         this.activity = getActivity();
         getActivity().setTitle(R.string.strMnuAbout);
-        WebView webView = (WebView)view.findViewById(R.id.webView);
+        WebView webView = view.findViewById(R.id.webView);
         String url = "";
         // Offline, no page address is loaded.
         if ( !AppUtils.isNetworkAvailable(activity)) {

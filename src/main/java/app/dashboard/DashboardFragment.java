@@ -93,15 +93,15 @@ public class DashboardFragment extends LocationFragment implements View.OnClickL
         tripLayouts = new View[]{view.findViewById(R.id.layoutDefault), view.findViewById(R.id.layoutRequestedTrip),
                 view.findViewById(R.id.layoutAcceptTrip), view.findViewById(R.id.layoutStartTrip),
                 view.findViewById(R.id.layoutEndTrip), view.findViewById(R.id.layoutCancelTrip)};
-        driverInfoText = (TextView) view.findViewById(R.id.txtDriverInfo);
+        driverInfoText = view.findViewById(R.id.txtDriverInfo);
         view.findViewById(R.id.btnTaxi).setOnClickListener(this);
         view.findViewById(R.id.btnProfessional).setOnClickListener(this);
 
-        mapWrapperLayout = (MapWrapperLayout) view.findViewById(R.id.mapWrapper);
+        mapWrapperLayout = view.findViewById(R.id.mapWrapper);
         infoWindowOffset = (int) (59 * getResources().getDisplayMetrics().density + 0.5f);
         infoWindow = inflater.inflate(R.layout.layout_info_window, null);
-        infoTitleText = (TextView) infoWindow.findViewById(R.id.txtInfoTitle);
-        infoAddressText = (TextView) infoWindow.findViewById(R.id.txtInfoAddress);
+        infoTitleText = infoWindow.findViewById(R.id.txtInfoTitle);
+        infoAddressText = infoWindow.findViewById(R.id.txtInfoAddress);
         View confirmButton = infoWindow.findViewById(R.id.btnInfoConfirm);
         confirmListener = new PressHighlightListener(confirmButton,
                 new ColorDrawable(ContextCompat.getColor(context, R.color.infoWindowNormal)),

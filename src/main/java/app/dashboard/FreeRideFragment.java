@@ -38,7 +38,7 @@ public class FreeRideFragment extends Fragment implements TripConstants {
 
         userSession = new UserPreferences(getActivity());
         user = userSession.getUser();
-        final AvatarView avatarView=(AvatarView) rootView.findViewById(R.id.avatarView);
+        final AvatarView avatarView=rootView.findViewById(R.id.avatarView);
         String url = user.getLargeAvatarUrl();
         // Any exception here, including from a null avatar URL, is swallowed and leaves the avatar
         // as inflated.
@@ -52,7 +52,7 @@ public class FreeRideFragment extends Fragment implements TripConstants {
         }catch (Exception e) {
 
         }
-        Button btnRideNow = (Button)rootView.findViewById(R.id.btnRideNow);
+        Button btnRideNow = rootView.findViewById(R.id.btnRideNow);
         btnRideNow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -27,7 +27,7 @@ public class HelpFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_about, container, false);
         this.activity = getActivity();
         getActivity().setTitle(R.string.strMnuHelp);
-        WebView webView = (WebView)view.findViewById(R.id.webView);
+        WebView webView = view.findViewById(R.id.webView);
         String url = "";
         // Without a network, the page address is left empty.
         if ( !AppUtils.isNetworkAvailable(activity)) {

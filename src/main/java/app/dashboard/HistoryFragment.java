@@ -240,9 +240,9 @@ public class HistoryFragment extends Fragment implements  TripConstants {
      */
     private View createFooterView() {
         View footerView = LayoutInflater.from(swipeRefreshLayout.getContext()).inflate(R.layout.layout_footer, null);
-        footerProgressBar = (GoogleProgressBar) footerView.findViewById(R.id.footer_pb_view);
-        footerImage = (ImageView) footerView.findViewById(R.id.footer_image_view);
-        footerText = (TextView) footerView.findViewById(R.id.footer_text_view);
+        footerProgressBar = footerView.findViewById(R.id.footer_pb_view);
+        footerImage = footerView.findViewById(R.id.footer_image_view);
+        footerText = footerView.findViewById(R.id.footer_text_view);
         footerProgressBar.setVisibility(View.GONE);
         footerImage.setVisibility(View.VISIBLE);
         footerImage.setImageResource(R.drawable.ic_arrow_right);
@@ -252,10 +252,10 @@ public class HistoryFragment extends Fragment implements  TripConstants {
 
     private View createHeaderView() {
         View headView = LayoutInflater.from(swipeRefreshLayout.getContext()).inflate(R.layout.layout_head, null);
-        headerProgressBar = (GoogleProgressBar) headView.findViewById(R.id.pb_view);
-        headerText = (TextView) headView.findViewById(R.id.text_view);
+        headerProgressBar = headView.findViewById(R.id.pb_view);
+        headerText = headView.findViewById(R.id.text_view);
         headerText.setText("Pull-down refresh");
-        headerImage = (ImageView) headView.findViewById(R.id.image_view);
+        headerImage = headView.findViewById(R.id.image_view);
         headerImage.setVisibility(View.VISIBLE);
         headerImage.setImageResource(R.drawable.ic_arrow_right);
         headerProgressBar.setVisibility(View.GONE);
@@ -271,11 +271,11 @@ public class HistoryFragment extends Fragment implements  TripConstants {
             userSession = new UserPreferences(getActivity());
             historyItems = new ArrayList<>();
 
-            swipeRefreshLayout = (SuperSwipeRefreshLayout)rootView.findViewById(R.id.swipe_refresh);
+            swipeRefreshLayout = rootView.findViewById(R.id.swipe_refresh);
 
             dataLayout = rootView.findViewById(R.id.layoutData);
 
-            recyclerView = (RecyclerView)rootView.findViewById(R.id.recyclerview);
+            recyclerView = rootView.findViewById(R.id.recyclerview);
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new RecyclerItemClickListener.OnItemClickCallback() {
                 @Override
@@ -396,7 +396,7 @@ public class HistoryFragment extends Fragment implements  TripConstants {
                 }
             });
 
-            Button btnTryAgain = (Button)rootView.findViewById(R.id.btnRetry);
+            Button btnTryAgain = rootView.findViewById(R.id.btnRetry);
             btnTryAgain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

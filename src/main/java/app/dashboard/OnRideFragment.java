@@ -25,7 +25,7 @@ public class OnRideFragment extends Fragment {
 
         // Without a network connection pageUrl stays empty and no remote page is requested.
         String pageUrl = "";
-        WebView webView = (WebView) rootView.findViewById(R.id.webView);
+        WebView webView = rootView.findViewById(R.id.webView);
 
         // Check network connection
         if (AppUtils.isNetworkAvailable(activity)) {

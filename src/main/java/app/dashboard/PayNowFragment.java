@@ -99,20 +99,20 @@ public class PayNowFragment extends Fragment implements TripConstants {
         session=new UserPreferences(getActivity());
 
         getActivity().setTitle(R.string.strMnuMyPayments);
-        walletBalanceView=(TextView)rootView.findViewById(R.id.txtWalletBalance);
+        walletBalanceView=rootView.findViewById(R.id.txtWalletBalance);
         // walletCheckBox is assigned just below. The balance callback writes to it, so the reply
         // must not be handled before this method finishes.
         loadWalletBalance();
-        walletCheckBox=(CheckBox)rootView.findViewById(R.id.chkFromWallet);
-        paymentWebView = (WebView)rootView.findViewById(R.id.webView);
+        walletCheckBox=rootView.findViewById(R.id.chkFromWallet);
+        paymentWebView = rootView.findViewById(R.id.webView);
         paymentWebView.getSettings().setJavaScriptEnabled(true);
         paymentWebView.getSettings().setAppCacheEnabled(true);
         paymentWebView.getSettings().setDomStorageEnabled(true);
         paymentWebView.getSettings().setLoadsImagesAutomatically(true);
         historyList=new ArrayList<>();
-        swipeRefreshLayout=(SuperSwipeRefreshLayout)rootView.findViewById(R.id.swipe_refresh);
+        swipeRefreshLayout=rootView.findViewById(R.id.swipe_refresh);
         dataLayout=rootView.findViewById(R.id.layoutData);
-        recyclerView=(RecyclerView)rootView.findViewById(R.id.recyclerview);
+        recyclerView=rootView.findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Tapping any row stops a running refresh or load-more animation. Payment starts from the
         // adapter's own click listener, not from here.
@@ -444,9 +444,9 @@ public class PayNowFragment extends Fragment implements TripConstants {
     }
     private View createFooterView() {
         View footView = LayoutInflater.from(swipeRefreshLayout.getContext()).inflate(R.layout.layout_footer, null);
-        footProgressBar=(GoogleProgressBar)footView.findViewById(R.id.footer_pb_view);
-        footerImageView=(ImageView)footView.findViewById(R.id.footer_image_view);
-        footerTextView=(TextView)footView.findViewById(R.id.footer_text_view);
+        footProgressBar=footView.findViewById(R.id.footer_pb_view);
+        footerImageView=footView.findViewById(R.id.footer_image_view);
+        footerTextView=footView.findViewById(R.id.footer_text_view);
 
 
         footProgressBar.setVisibility(View.GONE);
@@ -461,9 +461,9 @@ public class PayNowFragment extends Fragment implements TripConstants {
         // setHeaderView.
         View headView = LayoutInflater.from(swipeRefreshLayout.getContext()).inflate(R.layout.layout_head, null);
 
-        headProgressBar=(GoogleProgressBar)headView.findViewById(R.id.pb_view);
-        headTextView=(TextView)headView.findViewById(R.id.text_view);
-        headImageView=(ImageView)headView.findViewById(R.id.image_view);
+        headProgressBar=headView.findViewById(R.id.pb_view);
+        headTextView=headView.findViewById(R.id.text_view);
+        headImageView=headView.findViewById(R.id.image_view);
         headTextView.setText("Pull-down refresh");
         headImageView.setVisibility(View.VISIBLE);
         headImageView.setImageResource(R.drawable.ic_arrow_right);

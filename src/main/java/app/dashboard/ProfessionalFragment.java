@@ -26,7 +26,7 @@ public class ProfessionalFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_about, container, false);
         this.activity = getActivity();
         getActivity().setTitle(R.string.strMnuProfessional);
-        WebView webView = (WebView)view.findViewById(R.id.webView);
+        WebView webView = view.findViewById(R.id.webView);
         String url = "";
         // Offline, the page address stays empty.
         if ( !AppUtils.isNetworkAvailable(activity)) {

@@ -163,24 +163,24 @@ public class ProfileFragment extends Fragment implements TripConstants, DatePick
         activity = getActivity();
         sessionManager = new UserPreferences(activity);
 
-        firstNameField = (EditText) rootView.findViewById(R.id.firstName);
-        lastNameField = (EditText) rootView.findViewById(R.id.lastName);
-        birthDateField = (EditText) rootView.findViewById(R.id.dtpDOB);
+        firstNameField = rootView.findViewById(R.id.firstName);
+        lastNameField = rootView.findViewById(R.id.lastName);
+        birthDateField = rootView.findViewById(R.id.dtpDOB);
         // Not focusable, so a tap opens the date picker instead of the keyboard. Text changes only
         // through onDateSet or the stored user.
         birthDateField.setFocusable(false);
-        emailField = (AutoCompleteTextView) rootView.findViewById(R.id.email);
-        mobileField = (EditText) rootView.findViewById(R.id.txtMobileNumber);
+        emailField = rootView.findViewById(R.id.email);
+        mobileField = rootView.findViewById(R.id.txtMobileNumber);
 
         UserModel user = sessionManager.getUser();
 
-        avatarView = (AvatarView) rootView.findViewById(R.id.avatarView);
+        avatarView = rootView.findViewById(R.id.avatarView);
         // Must be set before rdbGroup.check below. check fires the listener, which reads
         // largeAvatarUrl to choose the placeholder image.
         largeAvatarUrl = user.getLargeAvatarUrl();
 
-        RelativeLayout profileLayout = (RelativeLayout) rootView.findViewById(R.id.profileLayout);
-        RadioGroup rdbGroup = (RadioGroup) rootView.findViewById(R.id.rdbGroup);
+        RelativeLayout profileLayout = rootView.findViewById(R.id.profileLayout);
+        RadioGroup rdbGroup = rootView.findViewById(R.id.rdbGroup);
         rdbGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {

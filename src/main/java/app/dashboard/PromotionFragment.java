@@ -50,7 +50,7 @@ public class PromotionFragment extends Fragment implements TripConstants {
         sessionManager = new UserPreferences(activity);
         user = sessionManager.getUser();
 
-        AvatarView avatarView = (AvatarView) rootView.findViewById(R.id.avatarView);
+        AvatarView avatarView = rootView.findViewById(R.id.avatarView);
         String largeAvatarUrl = user.getLargeAvatarUrl();
 
         // A null URL throws here and is swallowed, leaving the view's layout image.
@@ -63,11 +63,11 @@ public class PromotionFragment extends Fragment implements TripConstants {
         } catch (Exception e) {
         }
 
-        referralLabel = (TextView) rootView.findViewById(R.id.lblReferralCode);
+        referralLabel = rootView.findViewById(R.id.lblReferralCode);
 
         loadReferralCode();
 
-        Button shareButton = (Button) rootView.findViewById(R.id.btnShare);
+        Button shareButton = rootView.findViewById(R.id.btnShare);
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

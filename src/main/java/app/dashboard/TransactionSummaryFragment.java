@@ -82,9 +82,9 @@ public class TransactionSummaryFragment extends Fragment {
      */
     private View createFooterView() {
         View footer = LayoutInflater.from(swipeRefresh.getContext()).inflate(R.layout.layout_footer, null);
-        footerProgress = (GoogleProgressBar) footer.findViewById(R.id.footer_pb_view);
-        footerImage = (ImageView) footer.findViewById(R.id.footer_image_view);
-        footerText = (TextView) footer.findViewById(R.id.footer_text_view);
+        footerProgress = footer.findViewById(R.id.footer_pb_view);
+        footerImage = footer.findViewById(R.id.footer_image_view);
+        footerText = footer.findViewById(R.id.footer_text_view);
 
         footerProgress.setVisibility(View.GONE);
         footerImage.setVisibility(View.VISIBLE);
@@ -99,10 +99,10 @@ public class TransactionSummaryFragment extends Fragment {
      */
     private View createHeaderView() {
         View header = LayoutInflater.from(swipeRefresh.getContext()).inflate(R.layout.layout_head, null);
-        headProgress = (GoogleProgressBar) header.findViewById(R.id.pb_view);
-        headText = (TextView) header.findViewById(R.id.text_view);
+        headProgress = header.findViewById(R.id.pb_view);
+        headText = header.findViewById(R.id.text_view);
         headText.setText("Pull-down refresh");
-        headImage = (ImageView) header.findViewById(R.id.image_view);
+        headImage = header.findViewById(R.id.image_view);
         headImage.setVisibility(View.VISIBLE);
         headImage.setImageResource(R.drawable.ic_arrow_right);
         headProgress.setVisibility(View.GONE);
@@ -272,9 +272,9 @@ public class TransactionSummaryFragment extends Fragment {
         activity = getActivity();
         userSession = new UserPreferences(getActivity());
         recentTransactions = new ArrayList<>();
-        swipeRefresh  = (SuperSwipeRefreshLayout) view.findViewById(R.id.swipe_refresh);
-        dataLayout = (View) view.findViewById(R.id.layoutData);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
+        swipeRefresh  = view.findViewById(R.id.swipe_refresh);
+        dataLayout = view.findViewById(R.id.layoutData);
+        recyclerView = view.findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Tapping a row stops any running refresh or load-more indicator.
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new RecyclerItemClickListener.OnItemClickCallback() {
@@ -367,7 +367,7 @@ public class TransactionSummaryFragment extends Fragment {
             }
         });
         // Retry starts over from page 1 with a new list and shows the progress dialog.
-        Button btnRetry = (Button) view.findViewById(R.id.btnRetry);
+        Button btnRetry = view.findViewById(R.id.btnRetry);
         btnRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

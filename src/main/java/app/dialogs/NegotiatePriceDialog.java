@@ -137,11 +137,11 @@ public class NegotiatePriceDialog extends BottomSheetDialogFragment implements V
     }
 
     public void bindViews(View view) {
-        offerPriceText = (TextView) view.findViewById(R.id.txtOfferPrice);
-        negotiatePriceText = (TextView) view.findViewById(R.id.txtNegotiatePrice);
-        yourPriceInput = (EditText) view.findViewById(R.id.txtYourPrice);
-        confirmButton = (Button) view.findViewById(R.id.btnConfirm);
-        acceptButton = (Button) view.findViewById(R.id.btnAccept);
+        offerPriceText = view.findViewById(R.id.txtOfferPrice);
+        negotiatePriceText = view.findViewById(R.id.txtNegotiatePrice);
+        yourPriceInput = view.findViewById(R.id.txtYourPrice);
+        confirmButton = view.findViewById(R.id.btnConfirm);
+        acceptButton = view.findViewById(R.id.btnAccept);
     }
 
     @Override
