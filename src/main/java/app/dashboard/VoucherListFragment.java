@@ -162,7 +162,7 @@ public class VoucherListFragment extends Fragment implements TripConstants {
 
                             // Parsed as a CommonListResponseModel of VoucherData. It is kept in a
                             // field because handler and onLoadMore both read it.
-                            responseModel = (CommonListResponseModel) JsonUtils.fromJsonParameterized(data, CommonListResponseModel.class, VoucherData.class);
+                            responseModel = JsonUtils.fromJsonParameterized(data, CommonListResponseModel.class, VoucherData.class);
                             if (responseModel.getStatus() == 0) {
                                 Message msg = new Message();
                                 msg.what = 3;
