@@ -52,7 +52,7 @@ public class FareBottomSheetDialog extends BottomSheetDialogFragment {
 
     TextView titleText;
 
-    UserPreferences progressHelper;
+    UserPreferences session;
 
     BottomSheetBehavior behavior;
 
@@ -98,7 +98,7 @@ public class FareBottomSheetDialog extends BottomSheetDialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
 
-        progressHelper = new UserPreferences(getContext());
+        session = new UserPreferences(getContext());
         View view = View.inflate(getContext(), R.layout.layout_bottom_sheet, null);
         appBarLayout = view.findViewById(R.id.appBarLayout);
         layout = view.findViewById(R.id.layout);
@@ -107,7 +107,7 @@ public class FareBottomSheetDialog extends BottomSheetDialogFragment {
         titleText = view.findViewById(R.id.txtTitle);
         // A looking-for value of 1 titles the list "Taxi". Every other value, including unset
         // defaults, shows "Profession".
-        if (progressHelper.getLookingFor() == 1) {
+        if (session.getLookingFor() == 1) {
             titleText.setText("Taxi");
         } else {
             titleText.setText("Profession");
@@ -117,8 +117,7 @@ public class FareBottomSheetDialog extends BottomSheetDialogFragment {
 
         // The inflated view only has a parent after setContentView, so this must stay after it.
         behavior = BottomSheetBehavior.from((View) view.getParent());
-        // -1 is BottomSheetBehavior.PEEK_HEIGHT_AUTO, so the library picks the peek height.
-        behavior.setPeekHeight(-1);
+        behavior.setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
         ProfessionalAdapter adapter = new ProfessionalAdapter(getContext(), fares, (model) -> {
 
             selectedTaxiTypeId = model.getTaxiTypeId();
