@@ -268,36 +268,36 @@ public class PayNowFragment extends Fragment implements TripConstants {
 
                                         @Override
                                         public void onResponse(Call<APIResponseModel> call, Response<APIResponseModel> response) {
-                                            APIResponseModel responseStr = response.body();
-                                            AppUtils.logMessage("tripPayment responseStr : "+(responseStr == null ? response.code() : responseStr.getStatus()));
+                                            APIResponseModel apiResponse = response.body();
+                                            AppUtils.logMessage("tripPayment responseStr : "+(apiResponse == null ? response.code() : apiResponse.getStatus()));
                                             // Status 0 with no data means the server settled the
                                             // trip without a hosted page, so its message is shown
                                             // and the list reloads. Non-null data is treated as
                                             // the payment page URL. An error status has no body.
-                                            if (responseStr != null && responseStr.getStatus() == 0) {
-                                                AppUtils.logMessage("MSG : "+responseStr.getMessage());
+                                            if (apiResponse != null && apiResponse.getStatus() == 0) {
+                                                AppUtils.logMessage("MSG : "+apiResponse.getMessage());
                                                 if (progressDialog != null) {
                                                     progressDialog.dismiss();
                                                 }
-                                                if(responseStr.getData() == null) {
-                                                    MessageUtils.showConfirm(activity,responseStr.getMessage());
+                                                if(apiResponse.getData() == null) {
+                                                    MessageUtils.showConfirm(activity,apiResponse.getMessage());
                                                     historyList=new ArrayList<>();
                                                     pageNumber=1;
                                                     loadHistory(true);
                                                 }
                                                 else {
-                                                    AppUtils.logMessage("URL : "+responseStr.getData().toString());
+                                                    AppUtils.logMessage("URL : "+apiResponse.getData().toString());
                                                     // A new client per payment, so each one removes its
                                                     // own trip on success.
                                                     PaymentWebViewClient webViewClient = new PaymentWebViewClient(requestModel.getTripId());
                                                     paymentWebView.setWebViewClient(webViewClient);
-                                                    paymentWebView.loadUrl(responseStr.getData().toString());
+                                                    paymentWebView.loadUrl(apiResponse.getData().toString());
                                                 }
                                             }else{
                                                 if (progressDialog != null) {
                                                     progressDialog.dismiss();
                                                 }
-                                                MessageUtils.showDialog(activity, responseStr == null ? activity.getString(R.string.strFailure) : responseStr.getMessage());
+                                                MessageUtils.showDialog(activity, apiResponse == null ? activity.getString(R.string.strFailure) : apiResponse.getMessage());
                                             }
                                         }
                                     });
@@ -402,7 +402,7 @@ public class PayNowFragment extends Fragment implements TripConstants {
                         {
                             String responseStr = response.body().string();
                             AppUtils.logMessage("Json Response :: "+responseStr);
-                            historyResponse= (CommonListResponseModel) JsonUtils.fromJsonParameterized(responseStr, CommonListResponseModel.class, HistoryData.class);
+                            historyResponse= JsonUtils.fromJsonParameterized(responseStr, CommonListResponseModel.class, HistoryData.class);
                             // Status 0 is the only result that posts page data. A failed response
                             // check, a non-zero status or any exception posts 1, which drops the
                             // list already shown unless it was a load-more.
@@ -481,14 +481,14 @@ public class PayNowFragment extends Fragment implements TripConstants {
             @Override
             public void onResponse(Call<APIResponseModel> call, Response<APIResponseModel> response) {
 
-                APIResponseModel responseStr = response.body();
+                APIResponseModel apiResponse = response.body();
 
                 // A non-zero status, an error status (no body) or a failure leaves the previous
                 // balance text as it was.
-                if (responseStr != null && responseStr.getStatus() == 0)
+                if (apiResponse != null && apiResponse.getStatus() == 0)
                 {
 
-                    Double amt = (Double)responseStr.getData();
+                    Double amt = (Double)apiResponse.getData();
                     walletBalanceView.setText(amt.toString());
                     // The wallet option is offered, already ticked, only when the balance is above
                     // zero. Otherwise it is hidden. Its checked state is sent with each trip
