@@ -131,10 +131,10 @@ public class PromotionFragment extends Fragment implements TripConstants {
                     @Override
                     public void onResponse(Response response) throws IOException {
                         if (response.isSuccessful()) {
-                            String requestString = response.body().string();
-                            AppUtils.logMessage("ReferralCode Json resp : " + requestString);
+                            String responseString = response.body().string();
+                            AppUtils.logMessage("ReferralCode Json resp : " + responseString);
 
-                            APIResponseModel<String> response_ = JsonUtils.fromJsonResponse(requestString, String.class);
+                            APIResponseModel<String> response_ = JsonUtils.fromJsonResponse(responseString, String.class);
 
                             // Only status 0 sends the code to the UI. Other statuses are just
                             // logged.
