@@ -167,8 +167,7 @@ public class HistoryFragment extends Fragment implements  TripConstants {
             try {
                 // Requests page size "10" and the current page.
                 MyOrderRequestModel jsonRequest = new MyOrderRequestModel(userSession.getUser().getID(), "10", String.valueOf(page));
-                Gson gsonHelper = new Gson();
-                String jsonData = gsonHelper.toJson(jsonRequest);
+                String jsonData = new Gson().toJson(jsonRequest);
                 AppUtils.logMessage("Json Request :: " + jsonData);
 
                 ApiClient.post(ApiClient.RIDER_HISTORY_URL, jsonData, new Callback() {
