@@ -99,7 +99,7 @@ public class ProfileFragment extends Fragment implements TripConstants, DatePick
         AppUtils.logMessage("requestCode :: " + requestCode + " :: resultCode :: " + resultCode + " :: data :: " + String.valueOf(data));
 
         // Result of the crop image activity
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
                 Uri resultUri = result.getUri();
@@ -115,7 +115,7 @@ public class ProfileFragment extends Fragment implements TripConstants, DatePick
                     AppUtils.logException(e);
                 }
 
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
                 AppUtils.logMessage(error.getMessage());
             }
