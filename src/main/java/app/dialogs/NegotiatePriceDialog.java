@@ -58,7 +58,7 @@ public class NegotiatePriceDialog extends BottomSheetDialogFragment implements V
 
     DriverModel driver;
 
-    String requestToken;
+    String userId;
 
     Double bidPrice;
 
@@ -73,11 +73,11 @@ public class NegotiatePriceDialog extends BottomSheetDialogFragment implements V
      * Both preference helpers are built from the passed activity, so the constructor does not rely
      * on the fragment being attached.
      */
-    public NegotiatePriceDialog(Activity activity, double offeredPrice, String requestToken, NegotiatePriceRequest negotiatePriceRequest, DriverModel driver) {
+    public NegotiatePriceDialog(Activity activity, double offeredPrice, String userId, NegotiatePriceRequest negotiatePriceRequest, DriverModel driver) {
         this.activity = activity;
         this.offeredPrice = offeredPrice;
         this.priceRequest = negotiatePriceRequest;
-        this.requestToken = requestToken;
+        this.userId = userId;
         this.driver = driver;
         session = new UserPreferences(activity);
         helper = new TripPreferences(activity);
@@ -96,7 +96,7 @@ public class NegotiatePriceDialog extends BottomSheetDialogFragment implements V
             MessageUtils.showDialog(getContext(), getString(R.string.err_invalid_offerPrice));
             return;
         }
-        NegotiatePriceRequest request = new NegotiatePriceRequest(requestToken,
+        NegotiatePriceRequest request = new NegotiatePriceRequest(userId,
                 true,
                 priceRequest.getRequestID(),
                 price,
