@@ -166,8 +166,8 @@ public class HistoryFragment extends Fragment implements  TripConstants {
         protected Void doInBackground(Void... arg) {
             try {
                 // Requests page size "10" and the current page.
-                MyOrderRequestModel jsonRequest = new MyOrderRequestModel(userSession.getUser().getID(), "10", String.valueOf(page));
-                String jsonData = new Gson().toJson(jsonRequest);
+                MyOrderRequestModel requestModel = new MyOrderRequestModel(userSession.getUser().getID(), "10", String.valueOf(page));
+                String jsonData = new Gson().toJson(requestModel);
                 AppUtils.logMessage("Json Request :: " + jsonData);
 
                 ApiClient.post(ApiClient.RIDER_HISTORY_URL, jsonData, new Callback() {
