@@ -99,7 +99,7 @@ public class ProfileFragment extends Fragment implements TripConstants, DatePick
         AppUtils.logMessage("requestCode :: " + requestCode + " :: resultCode :: " + resultCode + " :: data :: " + String.valueOf(data));
 
         // Result of the crop image activity
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
                 Uri resultUri = result.getUri();
@@ -115,7 +115,7 @@ public class ProfileFragment extends Fragment implements TripConstants, DatePick
                     AppUtils.logException(e);
                 }
 
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
                 AppUtils.logMessage(error.getMessage());
             }
@@ -163,24 +163,24 @@ public class ProfileFragment extends Fragment implements TripConstants, DatePick
         activity = getActivity();
         sessionManager = new UserPreferences(activity);
 
-        firstNameField = (EditText) rootView.findViewById(R.id.firstName);
-        lastNameField = (EditText) rootView.findViewById(R.id.lastName);
-        birthDateField = (EditText) rootView.findViewById(R.id.dtpDOB);
+        firstNameField = rootView.findViewById(R.id.firstName);
+        lastNameField = rootView.findViewById(R.id.lastName);
+        birthDateField = rootView.findViewById(R.id.dtpDOB);
         // Not focusable, so a tap opens the date picker instead of the keyboard. Text changes only
         // through onDateSet or the stored user.
         birthDateField.setFocusable(false);
-        emailField = (AutoCompleteTextView) rootView.findViewById(R.id.email);
-        mobileField = (EditText) rootView.findViewById(R.id.txtMobileNumber);
+        emailField = rootView.findViewById(R.id.email);
+        mobileField = rootView.findViewById(R.id.txtMobileNumber);
 
         UserModel user = sessionManager.getUser();
 
-        avatarView = (AvatarView) rootView.findViewById(R.id.avatarView);
+        avatarView = rootView.findViewById(R.id.avatarView);
         // Must be set before rdbGroup.check below. check fires the listener, which reads
         // largeAvatarUrl to choose the placeholder image.
         largeAvatarUrl = user.getLargeAvatarUrl();
 
-        RelativeLayout profileLayout = (RelativeLayout) rootView.findViewById(R.id.profileLayout);
-        RadioGroup rdbGroup = (RadioGroup) rootView.findViewById(R.id.rdbGroup);
+        RelativeLayout profileLayout = rootView.findViewById(R.id.profileLayout);
+        RadioGroup rdbGroup = rootView.findViewById(R.id.rdbGroup);
         rdbGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {

@@ -50,7 +50,7 @@ public class PromotionFragment extends Fragment implements TripConstants {
         sessionManager = new UserPreferences(activity);
         user = sessionManager.getUser();
 
-        AvatarView avatarView = (AvatarView) rootView.findViewById(R.id.avatarView);
+        AvatarView avatarView = rootView.findViewById(R.id.avatarView);
         String largeAvatarUrl = user.getLargeAvatarUrl();
 
         // A null URL throws here and is swallowed, leaving the view's layout image.
@@ -63,11 +63,11 @@ public class PromotionFragment extends Fragment implements TripConstants {
         } catch (Exception e) {
         }
 
-        referralLabel = (TextView) rootView.findViewById(R.id.lblReferralCode);
+        referralLabel = rootView.findViewById(R.id.lblReferralCode);
 
         loadReferralCode();
 
-        Button shareButton = (Button) rootView.findViewById(R.id.btnShare);
+        Button shareButton = rootView.findViewById(R.id.btnShare);
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -131,10 +131,10 @@ public class PromotionFragment extends Fragment implements TripConstants {
                     @Override
                     public void onResponse(Response response) throws IOException {
                         if (response.isSuccessful()) {
-                            String requestString = response.body().string();
-                            AppUtils.logMessage("ReferralCode Json resp : " + requestString);
+                            String responseString = response.body().string();
+                            AppUtils.logMessage("ReferralCode Json resp : " + responseString);
 
-                            APIResponseModel<String> response_ = JsonUtils.fromJsonResponse(requestString, String.class);
+                            APIResponseModel<String> response_ = JsonUtils.fromJsonResponse(responseString, String.class);
 
                             // Only status 0 sends the code to the UI. Other statuses are just
                             // logged.

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import api.ApiClient;
 import app.dashboard.AboutFragment;
-import app.dashboard.AboutFragment2;
+import app.dashboard.OnRideFragment;
 import app.dashboard.DashboardFragment;
 import app.dashboard.FreeRideFragment;
 import app.dashboard.HelpFragment;
@@ -67,7 +67,7 @@ public class MainActivityTest extends AppTestSupport {
         UserModel user = new UserModel("101", "Thandi", "Mokoena", "thandi@rider.test", 1, "1990-03-07", "0821234567");
         user.setLargeAvatarUrl("");
         session.setUser(user);
-        o2.a_2.c(app); // as SplashActivity does
+        com.galtetor.yookoorider.utils.ImageLoaderSetup.init(app); // as SplashActivity does
     }
 
     private void start() {
@@ -88,7 +88,7 @@ public class MainActivityTest extends AppTestSupport {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof DashboardFragment);
         Map<Integer, Class<?>> sections = new LinkedHashMap<>();
         sections.put(R.id.nav_about, AboutFragment.class);
-        sections.put(R.id.nav_on_ride, AboutFragment2.class);
+        sections.put(R.id.nav_on_ride, OnRideFragment.class);
         sections.put(R.id.nav_help, HelpFragment.class);
         sections.put(R.id.nav_professional, ProfessionalFragment.class);
         sections.put(R.id.nav_free_ride, FreeRideFragment.class);
