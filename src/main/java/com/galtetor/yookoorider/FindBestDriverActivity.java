@@ -535,18 +535,18 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
     public void bindViews() {
         toolbar = findViewById(R.id.toolbar);
         dataLayout = findViewById(R.id.layoutData);
-        emptyDataText = (TextView) findViewById(R.id.txtDataNotFound);
-        driversRecyclerView = (RecyclerView) findViewById(R.id.recyclerview);
-        cancelRequestButton = (Button) findViewById(R.id.btnCancelRequest);
-        sendRequestButton = (Button) findViewById(R.id.btnSendRequest);
-        offerPriceInput = (EditText) findViewById(R.id.txtOfferPrice);
-        paymentWebLayout = (RelativeLayout) findViewById(R.id.relLayoutPayment);
-        mainContentLayout = (RelativeLayout) findViewById(R.id.fragment);
-        paymentWebView = (WebView) findViewById(R.id.webViewPayment);
-        progressLayout = (RelativeLayout) findViewById(R.id.layoutProgressBar);
-        pickupTripText = (TextView) findViewById(R.id.txtPickupTrip);
-        dropoffTripText = (TextView) findViewById(R.id.txtDropoffTrip);
-        tripDescriptionText = (TextView) findViewById(R.id.txtDescriptionTrip);
+        emptyDataText = findViewById(R.id.txtDataNotFound);
+        driversRecyclerView = findViewById(R.id.recyclerview);
+        cancelRequestButton = findViewById(R.id.btnCancelRequest);
+        sendRequestButton = findViewById(R.id.btnSendRequest);
+        offerPriceInput = findViewById(R.id.txtOfferPrice);
+        paymentWebLayout = findViewById(R.id.relLayoutPayment);
+        mainContentLayout = findViewById(R.id.fragment);
+        paymentWebView = findViewById(R.id.webViewPayment);
+        progressLayout = findViewById(R.id.layoutProgressBar);
+        pickupTripText = findViewById(R.id.txtPickupTrip);
+        dropoffTripText = findViewById(R.id.txtDropoffTrip);
+        tripDescriptionText = findViewById(R.id.txtDescriptionTrip);
     }
 
     public void setupViews() {
@@ -860,7 +860,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton rb = (RadioButton) group.findViewById(checkedId);
+                RadioButton rb = group.findViewById(checkedId);
                 if (null != rb) {
                     if (rb.getText().toString().equalsIgnoreCase(getString(R.string.strCash))) {
                         paymentMethod = 1;
@@ -877,7 +877,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
             }
         });
 
-        Button button = (Button) paymentOptionsDialog.findViewById(R.id.btnContinue);
+        Button button = paymentOptionsDialog.findViewById(R.id.btnContinue);
         button.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("StringFormatInvalid")
             @Override

@@ -71,8 +71,8 @@ public class ForgetPassActivity extends AppCompatActivity implements TripConstan
         setContentView(R.layout.activity_forget);
 
         activity = this;
-        emailField = (EditText) findViewById(R.id.txtEmail);
-        Button subButton = (Button) findViewById(R.id.btnSubmit);
+        emailField = findViewById(R.id.txtEmail);
+        Button subButton = findViewById(R.id.btnSubmit);
         subButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -72,11 +72,11 @@ public class LoginActivity extends AppCompatActivity implements TripConstants {
             session.setLogoutMessage("");
         }
 
-        emailField = (EditText) findViewById(R.id.txtEmail);
-        passwordField = (EditText) findViewById(R.id.txtPassword);
-        Button singInButton = (Button) findViewById(R.id.btnSignIn);
-        Button signUpButton = (Button) findViewById(R.id.btnSignUp);
-        TextView txtForgetPass = (TextView) findViewById(R.id.txtForgotPassword);
+        emailField = findViewById(R.id.txtEmail);
+        passwordField = findViewById(R.id.txtPassword);
+        Button singInButton = findViewById(R.id.btnSignIn);
+        Button signUpButton = findViewById(R.id.btnSignUp);
+        TextView txtForgetPass = findViewById(R.id.txtForgotPassword);
         singInButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

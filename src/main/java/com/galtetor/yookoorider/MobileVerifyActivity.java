@@ -66,7 +66,7 @@ public class MobileVerifyActivity extends AppCompatActivity implements TripConst
 
         mobileNumberInput = findViewById(R.id.txtMobileNumber);
 
-        Button btnUpdateMobile = (Button) findViewById(R.id.btnSave);
+        Button btnUpdateMobile = findViewById(R.id.btnSave);
         btnUpdateMobile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

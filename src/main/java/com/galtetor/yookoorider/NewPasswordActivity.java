@@ -71,7 +71,7 @@ public class NewPasswordActivity extends AppCompatActivity implements TripConsta
 
         newPasswordInput = findViewById(R.id.txtNewPassword);
         confirmPasswordInput = findViewById(R.id.txtConfirmPassword);
-        Button btnSubmit = (Button) findViewById(R.id.btnSave);
+        Button btnSubmit = findViewById(R.id.btnSave);
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -25,7 +25,7 @@ public class OTPConfirmActivity extends AppCompatActivity {
         final String userId = intent.getStringExtra("UserID");
 
        final OtpView otpView = findViewById(R.id.otp_view);
-        final Button btnConfirm = (Button) findViewById(R.id.btnConfirm);
+        final Button btnConfirm = findViewById(R.id.btnConfirm);
         btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -129,10 +129,10 @@ public class ShareFeedbackActivity extends AppCompatActivity implements TripCons
         txtRemainingFare.setText(String.valueOf(remainingFare));
         txtWalletBalance.setText(String.valueOf(walletBalance));
 
-        reviewInput = (EditText) findViewById(R.id.txtReview);
-        ratingBar = (RatingBar) findViewById(R.id.ratingBar);
+        reviewInput = findViewById(R.id.txtReview);
+        ratingBar = findViewById(R.id.ratingBar);
 
-        Button btnSubmit = (Button) findViewById(R.id.btnSubmit);
+        Button btnSubmit = findViewById(R.id.btnSubmit);
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -156,7 +156,7 @@ public class ShareFeedbackActivity extends AppCompatActivity implements TripCons
             }
         });
 
-        Button btnLater = (Button) findViewById(R.id.btnLater);
+        Button btnLater = findViewById(R.id.btnLater);
         btnLater.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -86,15 +86,15 @@ public class SignUpActivity extends AppCompatActivity implements TripConstants, 
         activity = this;
 
         sessionManager = new UserPreferences(this);
-        firstNameField = (EditText) findViewById(R.id.firstName);
-        lastNameField = (EditText) findViewById(R.id.lastName);
-        passwordField = (EditText) findViewById(R.id.password);
-        dobField = (EditText) findViewById(R.id.dtpDOB);
-        emailField = (AutoCompleteTextView) findViewById(R.id.email);
-        reEnterEmailField = (AutoCompleteTextView) findViewById(R.id.reEnterEmail);
-        mobileNumberField = (EditText) findViewById(R.id.txtMobileNumber);
-        referralCodeField = (EditText) findViewById(R.id.txtReferralCode);
-        RadioGroup genderRDBG = (RadioGroup) findViewById(R.id.rdbGroup);
+        firstNameField = findViewById(R.id.firstName);
+        lastNameField = findViewById(R.id.lastName);
+        passwordField = findViewById(R.id.password);
+        dobField = findViewById(R.id.dtpDOB);
+        emailField = findViewById(R.id.email);
+        reEnterEmailField = findViewById(R.id.reEnterEmail);
+        mobileNumberField = findViewById(R.id.txtMobileNumber);
+        referralCodeField = findViewById(R.id.txtReferralCode);
+        RadioGroup genderRDBG = findViewById(R.id.rdbGroup);
         genderRDBG.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup genderRDBG, int id) {
                 switch (id) {
@@ -134,7 +134,7 @@ public class SignUpActivity extends AppCompatActivity implements TripConstants, 
                 datePickerDialog.show();
             }
         });
-        Button signUpBtn = (Button) findViewById(R.id.btnSignUp);
+        Button signUpBtn = findViewById(R.id.btnSignUp);
         signUpBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -35,10 +35,10 @@ public class SplashActivity extends BaseActivity {
         AppUtils.setFullScreen(getWindow());
         setContentView(R.layout.activity_splash);
         sessionManager = new UserPreferences(this);
-        ImageView splash2 = (ImageView) findViewById(R.id.splash2);
-        final ImageView imgLogo = (ImageView) findViewById(R.id.img_logo);
-        final TextView txtTitle = (TextView) findViewById(R.id.txtTitle);
-        TextView txtVersion = (TextView) findViewById(R.id.txtVersion);
+        ImageView splash2 = findViewById(R.id.splash2);
+        final ImageView imgLogo = findViewById(R.id.img_logo);
+        final TextView txtTitle = findViewById(R.id.txtTitle);
+        TextView txtVersion = findViewById(R.id.txtVersion);
 
         splash2.setVisibility(View.VISIBLE);
         txtVersion.setText(AppUtils.getAppVersionName(this));

@@ -25,15 +25,15 @@ public class TripDetailActivity extends AppCompatActivity implements TripConstan
         setContentView(R.layout.activity_trip_detail);
         HistoryData historyData = (HistoryData) getIntent().getSerializableExtra("historyData");
         setTitle("Trip ref - " + historyData.getTripID());
-        TextView lblDriverName = (TextView) findViewById(R.id.lblDriverName);
-        TextView lblPickupLocation = (TextView) findViewById(R.id.lblPickupLocation);
-        TextView lblDropoffLocation = (TextView) findViewById(R.id.lblDropoffLocation);
-        TextView lblStatus = (TextView) findViewById(R.id.lblStatus);
-        TextView lblStartAt = (TextView) findViewById(R.id.txtStartAt);
-        TextView lblCompletedAt = (TextView) findViewById(R.id.txtComletedAt);
-        TextView lblDistance = (TextView) findViewById(R.id.txtTotalDistance);
-        TextView lblFare = (TextView) findViewById(R.id.txtTotalFare);
-        TextView lblTripType = (TextView) findViewById(R.id.lblTripType);
+        TextView lblDriverName = findViewById(R.id.lblDriverName);
+        TextView lblPickupLocation = findViewById(R.id.lblPickupLocation);
+        TextView lblDropoffLocation = findViewById(R.id.lblDropoffLocation);
+        TextView lblStatus = findViewById(R.id.lblStatus);
+        TextView lblStartAt = findViewById(R.id.txtStartAt);
+        TextView lblCompletedAt = findViewById(R.id.txtComletedAt);
+        TextView lblDistance = findViewById(R.id.txtTotalDistance);
+        TextView lblFare = findViewById(R.id.txtTotalFare);
+        TextView lblTripType = findViewById(R.id.lblTripType);
 
         // setTransitionName exists only from API 21. The names come from string resources.
         if (SdkVersions.isSdkAtLeast21()) {

@@ -163,7 +163,7 @@ public class MessageUtils {
         View sbView = snackbar.getView();
         // The message view is looked up by com.google.android.material.R.id.snackbar_text and cast to TextView. Its text is
         // drawn in yellow.
-        TextView textView = (TextView) sbView.findViewById(com.google.android.material.R.id.snackbar_text);
+        TextView textView = sbView.findViewById(com.google.android.material.R.id.snackbar_text);
         textView.setTextColor(Color.YELLOW);
 
         snackbar.show();
@@ -180,7 +180,7 @@ public class MessageUtils {
         snackbar.setActionTextColor(Color.RED);
 
         View sbView = snackbar.getView();
-        TextView textView = (TextView) sbView.findViewById(com.google.android.material.R.id.snackbar_text);
+        TextView textView = sbView.findViewById(com.google.android.material.R.id.snackbar_text);
         textView.setTextColor(Color.YELLOW);
 
         snackbar.show();
