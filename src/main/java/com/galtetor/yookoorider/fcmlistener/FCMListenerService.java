@@ -76,22 +76,22 @@ public class FCMListenerService extends FirebaseMessagingService implements Trip
 
                     // The first matching substring wins. A body containing "AvailableDrivers"
                     // skips the state updates but is still dispatched below.
-                    if (!body.contains("AvailableDrivers")) {
-                        if (body.contains("AcceptTrip")) {
+                    if (!body.contains(availableDriversEvent)) {
+                        if (body.contains(acceptTripEvent)) {
                             showTripLayout("layoutAcceptTrip");
                             tripManager.setAcceptTripBody(body);
 
-                        } else if (body.contains("StartTrip")) {
+                        } else if (body.contains(startTripEvent)) {
                             showTripLayout("layoutStartTrip");
                             tripManager.setStartTripBody(body);
 
-                        } else if (body.contains("EndTrip")) {
+                        } else if (body.contains(endTripEvent)) {
                             showTripLayout("layoutEndTrip");
                             tripManager.setEndTripBody(body);
 
-                        } else if (body.contains("OfflineUser")) {
+                        } else if (body.contains(offlineUserEvent)) {
 
-                        } else if (body.contains("CancelTrip")) {
+                        } else if (body.contains(cancelTripEvent)) {
                             showTripLayout("layoutDefault");
                             tripManager.clear();
                         } else if (body.contains("NegotiatePrice")) {
@@ -113,7 +113,7 @@ public class FCMListenerService extends FirebaseMessagingService implements Trip
 
                 // Only these three kinds raise a notification. They share TRIP_NOTIFICATION_ID, so
                 // a newer one replaces the one shown.
-                if (body.contains("AcceptTrip")) {
+                if (body.contains(acceptTripEvent)) {
                     message_body = "Driver accepted your trip request";
 
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
@@ -128,7 +128,7 @@ public class FCMListenerService extends FirebaseMessagingService implements Trip
                     if (builder == null) return;
                     notificationHelper.showNotification(TRIP_NOTIFICATION_ID, builder);
 
-                } else if (body.contains("CancelTrip")) {
+                } else if (body.contains(cancelTripEvent)) {
                     message_body = "Driver has cancel trip";
 
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {

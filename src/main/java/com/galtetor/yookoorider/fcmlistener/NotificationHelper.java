@@ -15,6 +15,7 @@ import android.os.Build;
 
 import com.galtetor.yookoorider.R;
 import com.galtetor.yookoorider.SplashActivity;
+import com.galtetor.yookoorider.notifications.MyOpenReceiver;
 
 /**
  * Construct only on O or newer, because the constructor creates a NotificationChannel.
@@ -118,7 +119,7 @@ class NotificationHelper extends ContextWrapper {
 
     public Notification.Builder buildTripNotification(String title,
                                                       String ticker, String content, boolean showIntent) {
-        return buildNotification(title, ticker, content, "com.galtetor.yookoorider.push.MY_PUSH_OPEN", showIntent);
+        return buildNotification(title, ticker, content, MyOpenReceiver.PUSH_OPEN_ACTION, showIntent);
     }
 
     /**

@@ -44,7 +44,7 @@ public class LegacyNotifier {
      * From SDK 21 this uses ic_notification. Older versions get the launcher icon.
      */
     private int getSmallIconResId() {
-        boolean useNotificationIcon = Build.VERSION.SDK_INT >= 21;
+        boolean useNotificationIcon = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
         return useNotificationIcon ? R.mipmap.ic_notification : R.mipmap.ic_launcher;
     }
 

@@ -20,6 +20,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import com.galtetor.yookoorider.R;
 import com.galtetor.yookoorider.resources.AvatarStyleable;
 
 /**
@@ -50,14 +51,14 @@ public class AvatarView extends ImageView {
     public AvatarView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // Indexes 0 to 3 are positions inside AvatarStyleable.AVATAR_VIEW, not attribute IDs.
-        // Reordering that array changes which value each read gets.
+        // The AvatarView_* indexes are positions inside AvatarStyleable.AVATAR_VIEW (that is,
+        // R.styleable.AvatarView), not attribute IDs.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, AvatarStyleable.AVATAR_VIEW);
         try {
-            borderWidth = typedArray.getDimensionPixelSize(1, borderWidth);
-            borderColor = typedArray.getColor(0, borderColor);
-            shadowRadius = typedArray.getDimensionPixelSize(3, shadowRadius);
-            shadowColor = typedArray.getColor(2, shadowColor);
+            borderWidth = typedArray.getDimensionPixelSize(R.styleable.AvatarView_avatarBorderWidth, borderWidth);
+            borderColor = typedArray.getColor(R.styleable.AvatarView_avatarBorderColor, borderColor);
+            shadowRadius = typedArray.getDimensionPixelSize(R.styleable.AvatarView_avatarShadowRadius, shadowRadius);
+            shadowColor = typedArray.getColor(R.styleable.AvatarView_avatarShadowColor, shadowColor);
         } finally {
             // Recycled in finally so the TypedArray is released even if a read throws.
             typedArray.recycle();

@@ -14,23 +14,23 @@ public class SdkVersions {
     }
 
     public static boolean isSdkAtLeast13() {
-        return 13 <= Build.VERSION.SDK_INT;
+        return Build.VERSION_CODES.HONEYCOMB_MR2 <= Build.VERSION.SDK_INT;
     }
 
     public static boolean isSdkAtLeast16() {
-        return 16 <= Build.VERSION.SDK_INT;
+        return Build.VERSION_CODES.JELLY_BEAN <= Build.VERSION.SDK_INT;
     }
 
     public static boolean isSdkAtLeast17() {
-        return 17 <= Build.VERSION.SDK_INT;
+        return Build.VERSION_CODES.JELLY_BEAN_MR1 <= Build.VERSION.SDK_INT;
     }
 
     public static boolean isSdkAtLeast18() {
-        return 18 <= Build.VERSION.SDK_INT;
+        return Build.VERSION_CODES.JELLY_BEAN_MR2 <= Build.VERSION.SDK_INT;
     }
 
     public static boolean isSdkAtLeast19() {
-        return 19 <= Build.VERSION.SDK_INT;
+        return Build.VERSION_CODES.KITKAT <= Build.VERSION.SDK_INT;
     }
 
     public static boolean isSdkAtLeast21() {
@@ -39,27 +39,27 @@ public class SdkVersions {
     }
 
     public static boolean isSdkAtLeast9() {
-        return 9 <= Build.VERSION.SDK_INT;
+        return Build.VERSION_CODES.GINGERBREAD <= Build.VERSION.SDK_INT;
     }
 
     public static boolean isSdkAtLeast3() {
-        return 3 <= Build.VERSION.SDK_INT;
+        return Build.VERSION_CODES.CUPCAKE <= Build.VERSION.SDK_INT;
     }
 
     public static boolean isSdkAtLeast4() {
-        return 4 <= Build.VERSION.SDK_INT;
+        return Build.VERSION_CODES.DONUT <= Build.VERSION.SDK_INT;
     }
 
     public static boolean isSdkAtLeast5() {
-        return 5 <= Build.VERSION.SDK_INT;
+        return Build.VERSION_CODES.ECLAIR <= Build.VERSION.SDK_INT;
     }
 
     public static boolean isSdkAtLeast14() {
-        return 14 <= Build.VERSION.SDK_INT;
+        return Build.VERSION_CODES.ICE_CREAM_SANDWICH <= Build.VERSION.SDK_INT;
     }
 
     public static boolean isSdkAtLeast8() {
-        return 8 <= Build.VERSION.SDK_INT;
+        return Build.VERSION_CODES.FROYO <= Build.VERSION.SDK_INT;
     }
 
     public static boolean isSdkAtLeast(int i) {
