@@ -47,7 +47,7 @@ public class ShareFeedbackActivity extends AppCompatActivity implements TripCons
                     final String msg = message.getData().getString("message");
 
                     try {
-                        DialogHelper.showForgetPasswordDialog(activity, msg, new DialogHelper.DialogCallback() {
+                        DialogHelper.showNoticeDialog(activity, msg, new DialogHelper.DialogCallback() {
                             @Override
                             public void onConfirm() {
                                 finish();

@@ -109,11 +109,11 @@ public class MessageUtils {
     }
 
     /**
-     * This helper and showConfirm both go through DialogHelper.showForgetPasswordDialog, not the
+     * This helper and showConfirm both go through DialogHelper.showNoticeDialog, not the
      * message dialog. Their callbacks are empty like the others.
      */
     public static void showResConfirm(Context context, int message) {
-        DialogHelper.showForgetPasswordDialog(context, context.getString(message),
+        DialogHelper.showNoticeDialog(context, context.getString(message),
                 new DialogHelper.DialogCallback() {
                     @Override
                     public void onConfirm() {
@@ -128,7 +128,7 @@ public class MessageUtils {
     }
 
     public static void showConfirm(Context context, String message) {
-        DialogHelper.showForgetPasswordDialog(context, message,
+        DialogHelper.showNoticeDialog(context, message,
                 new DialogHelper.DialogCallback() {
                     @Override
                     public void onConfirm() {

@@ -36,7 +36,7 @@ public class DialogHelper {
     }
 
     /** A notice with OK, used for the server's replies and the thank-you after a review. */
-    public static void showForgetPasswordDialog(Context context, String message, final DialogCallback callback) {
+    public static void showNoticeDialog(Context context, String message, final DialogCallback callback) {
         showMessageDialog(context, message, callback);
     }
 }
