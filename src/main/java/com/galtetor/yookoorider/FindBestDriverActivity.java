@@ -114,7 +114,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
     private Dialog paymentOptionsDialog = null;
     private SparseBooleanArray selectedDriverFlags = new SparseBooleanArray();
 
-    final android.os.Handler refreshHandler = new android.os.Handler();
+    final Handler refreshHandler = new Handler();
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -484,10 +484,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
         for (int i = 0; i < drivers.size(); i++) {
             DriverModel driverModel = drivers.get(i);
             if (driverModel.getRequestID() > 0) {
-                int requestId = driverModel.getRequestID();
-                String driverUserID = driverModel.getDriverUserID();
-                CancelTripDriverIds driverIds = new CancelTripDriverIds(requestId, driverUserID);
-                cancelDriverIds.add(driverIds);
+                cancelDriverIds.add(new CancelTripDriverIds(driverModel.getRequestID(), driverModel.getDriverUserID()));
             }
         }
         loadingDialog = ProgressHud.createAndShowWithListener(activity, getString(R.string.please_wait), true, false, this);
@@ -597,10 +594,8 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
             public void onDriverAvailable(DriverModel driverModel) {
                 List<CancelDriverIds> cancelDriverIds = new ArrayList<>();
                 for (int i = 0; i < drivers.size(); i++) {
-                    CancelDriverIds driverIds;
                     if (driverModel.getRequestID() != drivers.get(i).getRequestID()) {
-                        driverIds = new CancelDriverIds(drivers.get(i).getRequestID(), drivers.get(i).getDriverUserID());
-                        cancelDriverIds.add(driverIds);
+                        cancelDriverIds.add(new CancelDriverIds(drivers.get(i).getRequestID(), drivers.get(i).getDriverUserID()));
                     }
                 }
                 if (driverModel.getRequestID() > 0) {
@@ -822,8 +817,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
             List<DriverIds> driverIds = new ArrayList<>();
             for (int i = 0; i < drivers.size(); i++) {
                 if (drivers.get(i).getRequestID() <= 0) {
-                    DriverIds driverIds1 = new DriverIds(drivers.get(i).getDriverID(), drivers.get(i).getDriverUserID());
-                    driverIds.add(driverIds1);
+                    driverIds.add(new DriverIds(drivers.get(i).getDriverID(), drivers.get(i).getDriverUserID()));
                 }
             }
             if (AppUtils.isNetworkAvailable(activity)) {

@@ -107,8 +107,7 @@ public class ForgetPassActivity extends AppCompatActivity implements TripConstan
                 String JSONBody = new Gson().toJson(requestModel);
                 AppUtils.logMessage("ForgetPassword Json : " + JSONBody);
 
-                String Url = ApiClient.FORGOT_PASSWORD_URL;
-                ApiClient.post(Url, JSONBody, new Callback() {
+                ApiClient.post(ApiClient.FORGOT_PASSWORD_URL, JSONBody, new Callback() {
                     @Override
                     public void onFailure(Request request, IOException e) {
                         progressDialog.dismiss();

@@ -128,8 +128,7 @@ public class LoginActivity extends AppCompatActivity implements TripConstants {
                 String JSONBody = new Gson().toJson(userModel);
                 AppUtils.logMessage("LoginJson prepared");
 
-                String Url = ApiClient.LOGIN_URL;
-                ApiClient.post(Url, JSONBody, new Callback() {
+                ApiClient.post(ApiClient.LOGIN_URL, JSONBody, new Callback() {
                     @Override
                     public void onFailure(Request request, IOException e) {
                         if (progressDialog != null)

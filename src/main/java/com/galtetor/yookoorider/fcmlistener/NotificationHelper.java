@@ -85,12 +85,11 @@ class NotificationHelper extends ContextWrapper {
                                                   String ticker, String content,
                                                   String channelId, boolean showIntent) {
 
-        Intent intent1 = new Intent(context, SplashActivity.class);
+        Intent resultIntent = new Intent(context, SplashActivity.class);
         // If SplashActivity is already on top, it is reused instead of stacked.
-        intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
+        resultIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                 Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        Intent resultIntent = intent1;
         // Request code 0 and no flags, so every notification shares the same PendingIntent.
         PendingIntent resultPendingIntent = PendingIntent.getActivity
                 (context, 0, resultIntent, 0);

@@ -46,12 +46,11 @@ public class LocationAddress {
                         // With several lines, they are joined with ", " and the country name
                         // follows the last line with no separator. Otherwise only line 0 is used.
                         if (maxIndex > 0) {
-                            Address addr = address;
                             for (int i = 0; i <= maxIndex; i++) {
-                                res.append(addr.getAddressLine(i))
+                                res.append(address.getAddressLine(i))
                                         .append(i == maxIndex ? "" : ", ");
                             }
-                            res.append(addr.getCountryName());
+                            res.append(address.getCountryName());
                         } else {
                             res.append(address.getAddressLine(0));
                         }
