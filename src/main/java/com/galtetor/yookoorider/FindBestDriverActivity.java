@@ -289,9 +289,9 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
                         sendRequestButton.setEnabled(true);
                         try {
                             synchronized (this) {
-                                List<DriverModel> driverModelLIst = new ArrayList<>();
-                                driverModelLIst.addAll(apiResponseAvailDrivers.getData());
-                                Log.w(logTag, "onResponse: drivermodelLIst" + driverModelLIst.size());
+                                List<DriverModel> responseDrivers = new ArrayList<>();
+                                responseDrivers.addAll(apiResponseAvailDrivers.getData());
+                                Log.w(logTag, "onResponse: drivermodelLIst" + responseDrivers.size());
 
                                 //region data layout setting
                                 if (dataLayout.getVisibility() == View.VISIBLE) {
@@ -306,7 +306,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
                                     for (int i = 0; i < drivers.size(); i++) {
                                         DriverModel listDriver = drivers.get(i);
                                         boolean existInResponse = false;
-                                        for (DriverModel driverModel : driverModelLIst) {
+                                        for (DriverModel driverModel : responseDrivers) {
                                             if (driverModel.getDriverID().intValue() == listDriver.getDriverID().intValue()) {
                                                 drivers.set(i, listDriver);
                                                 existInResponse = true;
@@ -319,20 +319,20 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
                                     }
 
                                     // remove driver info if not found in response
-                                    List<DriverModel> driverModelList = new ArrayList<>();
+                                    List<DriverModel> missingDrivers = new ArrayList<>();
                                     for (int i = 0; i < drivers.size(); i++) {
                                         if (!updatedIndexes.contains(i)) {
-                                            driverModelList.add(drivers.get(i));
+                                            missingDrivers.add(drivers.get(i));
                                         }
                                     }
-                                    if (driverModelList.size() > 0) {
-                                        drivers.removeAll(driverModelList);
+                                    if (missingDrivers.size() > 0) {
+                                        drivers.removeAll(missingDrivers);
                                     }
 
                                     // insert new driver info if not found
                                     List<DriverModel> newDriverList = new ArrayList<>();
-                                    for (int i = 0; i < driverModelLIst.size(); i++) {
-                                        DriverModel newModel = driverModelLIst.get(i);
+                                    for (int i = 0; i < responseDrivers.size(); i++) {
+                                        DriverModel newModel = responseDrivers.get(i);
                                         boolean existInResponse = false;
                                         for (DriverModel driverModel : drivers) {
                                             if (newModel.getDriverID().intValue() == driverModel.getDriverID().intValue()) {
@@ -348,7 +348,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
                                         drivers.addAll(newDriverList);
                                     }
                                 } else {
-                                    drivers.addAll(driverModelLIst);
+                                    drivers.addAll(responseDrivers);
                                 }
                                 //endregion listing after response
 
@@ -650,9 +650,9 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
             offerPrice = Double.parseDouble(offerPriceText);
         } catch (NumberFormatException e) {
             // accept a comma as the decimal separator
-            String p = offerPriceText.trim().replace(",", ".");
+            String withDecimalPoint = offerPriceText.trim().replace(",", ".");
             try {
-                offerPrice = Double.parseDouble(p);
+                offerPrice = Double.parseDouble(withDecimalPoint);
             } catch (NumberFormatException notANumber) {
                 offerPrice = 0;
             }

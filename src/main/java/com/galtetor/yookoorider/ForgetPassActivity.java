@@ -72,8 +72,8 @@ public class ForgetPassActivity extends AppCompatActivity implements TripConstan
 
         activity = this;
         emailField = findViewById(R.id.txtEmail);
-        Button subButton = findViewById(R.id.btnSubmit);
-        subButton.setOnClickListener(new View.OnClickListener() {
+        Button submitButton = findViewById(R.id.btnSubmit);
+        submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 email = emailField.getText().toString();
@@ -104,10 +104,10 @@ public class ForgetPassActivity extends AppCompatActivity implements TripConstan
             try {
 
                 ForgetPasswordRequestModel requestModel = new ForgetPasswordRequestModel(email);
-                String JSONBody = new Gson().toJson(requestModel);
-                AppUtils.logMessage("ForgetPassword Json : " + JSONBody);
+                String jsonBody = new Gson().toJson(requestModel);
+                AppUtils.logMessage("ForgetPassword Json : " + jsonBody);
 
-                ApiClient.post(ApiClient.FORGOT_PASSWORD_URL, JSONBody, new Callback() {
+                ApiClient.post(ApiClient.FORGOT_PASSWORD_URL, jsonBody, new Callback() {
                     @Override
                     public void onFailure(Request request, IOException e) {
                         progressDialog.dismiss();

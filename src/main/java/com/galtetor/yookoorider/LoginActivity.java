@@ -74,10 +74,10 @@ public class LoginActivity extends AppCompatActivity implements TripConstants {
 
         emailField = findViewById(R.id.txtEmail);
         passwordField = findViewById(R.id.txtPassword);
-        Button singInButton = findViewById(R.id.btnSignIn);
+        Button signInButton = findViewById(R.id.btnSignIn);
         Button signUpButton = findViewById(R.id.btnSignUp);
         TextView txtForgetPass = findViewById(R.id.txtForgotPassword);
-        singInButton.setOnClickListener(new View.OnClickListener() {
+        signInButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 email = emailField.getText().toString();
@@ -125,10 +125,10 @@ public class LoginActivity extends AppCompatActivity implements TripConstants {
         protected Void doInBackground(Void... params) {
             try {
                 LoginRequestModel userModel = new LoginRequestModel(email, password, deviceId);
-                String JSONBody = new Gson().toJson(userModel);
+                String jsonBody = new Gson().toJson(userModel);
                 AppUtils.logMessage("LoginJson prepared");
 
-                ApiClient.post(ApiClient.LOGIN_URL, JSONBody, new Callback() {
+                ApiClient.post(ApiClient.LOGIN_URL, jsonBody, new Callback() {
                     @Override
                     public void onFailure(Request request, IOException e) {
                         if (progressDialog != null)

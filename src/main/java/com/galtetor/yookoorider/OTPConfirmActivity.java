@@ -36,9 +36,9 @@ public class OTPConfirmActivity extends AppCompatActivity {
                         return;
                     }
 
-                    Intent intent1 = new Intent(activity, NewPasswordActivity.class);
-                    intent1.putExtra("UserId", userId);
-                    startActivity(intent1);
+                    Intent newPasswordIntent = new Intent(activity, NewPasswordActivity.class);
+                    newPasswordIntent.putExtra("UserId", userId);
+                    startActivity(newPasswordIntent);
                     finish();
                 } catch (Exception ignored) {
                 }

@@ -92,7 +92,7 @@ public class ShareFeedbackActivity extends AppCompatActivity implements TripCons
         requestId = intent.getIntExtra("inRequestID", -1);
         tripId = intent.getIntExtra("inTripID", -1);
         String startAt = intent.getStringExtra("startedAt");
-        String comletedAt = intent.getStringExtra("completedAt");
+        String completedAt = intent.getStringExtra("completedAt");
         double totalDistance = intent.getDoubleExtra("totalDistance", 0);
         String totalFare = intent.getStringExtra("totalFare");
         double freeCredit = intent.getDoubleExtra("FreerideCredit", 0);
@@ -107,8 +107,8 @@ public class ShareFeedbackActivity extends AppCompatActivity implements TripCons
         }
 
         try {
-            Date completedDate = AppUtils.isoDateTimeFormat.parse(comletedAt);
-            comletedAt = AppUtils.fullDateFormat.format(completedDate);
+            Date completedDate = AppUtils.isoDateTimeFormat.parse(completedAt);
+            completedAt = AppUtils.fullDateFormat.format(completedDate);
         } catch (Exception ex) {
             AppUtils.logException(ex);
         }
@@ -122,7 +122,7 @@ public class ShareFeedbackActivity extends AppCompatActivity implements TripCons
         TextView txtWalletBalance = findViewById(R.id.txtWalletBalance);
 
         txtStartAt.setText(startAt);
-        txtComletedAt.setText(comletedAt);
+        txtComletedAt.setText(completedAt);
         txtTotalDistance.setText(String.valueOf(totalDistance));
         txtTotalFare.setText(totalFare);
         txtFreeCredit.setText(String.valueOf(freeCredit));

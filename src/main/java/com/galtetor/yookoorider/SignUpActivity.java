@@ -94,9 +94,9 @@ public class SignUpActivity extends AppCompatActivity implements TripConstants, 
         reEnterEmailField = findViewById(R.id.reEnterEmail);
         mobileNumberField = findViewById(R.id.txtMobileNumber);
         referralCodeField = findViewById(R.id.txtReferralCode);
-        RadioGroup genderRDBG = findViewById(R.id.rdbGroup);
-        genderRDBG.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-            public void onCheckedChanged(RadioGroup genderRDBG, int id) {
+        RadioGroup genderGroup = findViewById(R.id.rdbGroup);
+        genderGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            public void onCheckedChanged(RadioGroup group, int id) {
                 switch (id) {
                     case R.id.rdbMale:
                         gender = 0;

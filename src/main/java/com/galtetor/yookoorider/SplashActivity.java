@@ -74,9 +74,9 @@ public class SplashActivity extends BaseActivity {
 
         // Moves the view 400 px up over 1 s. Fill-after keeps it at the end position once the
         // animation ends.
-        TranslateAnimation anim = new TranslateAnimation(0f, 0f, 0f, -400f);
-        anim.setDuration(1000);
-        anim.setFillAfter(true);
+        TranslateAnimation titleSlide = new TranslateAnimation(0f, 0f, 0f, -400f);
+        titleSlide.setDuration(1000);
+        titleSlide.setFillAfter(true);
 
         TranslateAnimation logoSlide = new TranslateAnimation(0f, 0f, 0f, -400f);
         logoSlide.setDuration(1000);
@@ -119,7 +119,7 @@ public class SplashActivity extends BaseActivity {
             public void onAnimationStart(Animator animation) {
                 super.onAnimationEnd(animation);
                 imgLogo.startAnimation(logoSlide);
-                txtTitle.startAnimation(anim);
+                txtTitle.startAnimation(titleSlide);
             }
 
             @Override
