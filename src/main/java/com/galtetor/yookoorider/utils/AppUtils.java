@@ -74,15 +74,15 @@ public class AppUtils {
     }
 
     /**
-     * The fare is per_km_charge per kilometre times the distance, never below minimumFare,
+     * The fare is perKmCharge per kilometre times the distance, never below minimumFare,
      * prefixed with "R ". The ×100 and ÷100 cancel out. Example: 5000 m at 10 per km gives 50;
      * with minimum 30 the result is "R 50.00", with minimum 60 it is "R 60.00".
      */
-    public static String formatFare(double distanceInMeter, double per_km_charge, double minimumFare) {
+    public static String formatFare(double distanceInMeter, double perKmCharge, double minimumFare) {
         // "####0.00" always prints two decimals and at least one integer digit, e.g. 0.5 becomes
         // "0.50".
         DecimalFormat decimalFormat = new DecimalFormat("####0.00");
-        double chargePerKm = 100 * ((per_km_charge * distanceInMeter) / 1000);
+        double chargePerKm = 100 * ((perKmCharge * distanceInMeter) / 1000);
         double fare = chargePerKm / 100;
         if (fare > minimumFare) {
             return "R " + decimalFormat.format(fare);
@@ -96,8 +96,8 @@ public class AppUtils {
      * double is returned without rounding. Example: 4000 m, rate 8, detour 2 gives 10 × 4 = 40.0.
      * With minimum 25 that stays 40.0, with minimum 50 it becomes 50.0.
      */
-    public static double calculateFare(double distanceInMeter, double per_km_charge, double minimumFare, double priceDetour) {
-        double farePerKm = per_km_charge + priceDetour;
+    public static double calculateFare(double distanceInMeter, double perKmCharge, double minimumFare, double priceDetour) {
+        double farePerKm = perKmCharge + priceDetour;
         double chargePerKm = 100 * ((farePerKm * distanceInMeter) / 1000);
         double fare = chargePerKm / 100;
         if (fare > minimumFare) {
@@ -248,11 +248,11 @@ public class AppUtils {
     }
 
     public static int getVersionCode(Context context) {
-        String PackName = context.getPackageName();
+        String packageName = context.getPackageName();
         // Stays 1 when the package info cannot be read.
         Integer versionCode = 1;
         try {
-            versionCode = context.getPackageManager().getPackageInfo(PackName, 0).versionCode;
+            versionCode = context.getPackageManager().getPackageInfo(packageName, 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             logException(e);
         }

@@ -36,8 +36,8 @@ public class MapWrapperLayout extends RelativeLayout {
      * yOffset is added to the info window height when the touch is translated, so it sets the
      * extra vertical gap between the marker's screen point and the window's bottom edge.
      */
-    public void setMap(final GoogleMap pMap, int yOffset) {
-        this.map = pMap;
+    public void setMap(final GoogleMap map, int yOffset) {
+        this.map = map;
         this.yOffset = yOffset;
     }
 

@@ -52,16 +52,16 @@ public class MessageUtils {
     }
 
     /**
-     * On confirm, focus moves to extField. A null field is skipped, so nothing gets focus.
+     * On confirm, focus moves to focusField. A null field is skipped, so nothing gets focus.
      */
-    public static void showResDialogFocus(Context context, int message, TextView extField) {
+    public static void showResDialogFocus(Context context, int message, TextView focusField) {
         DialogHelper.showMessageDialog(context, context.getString(message),
                 new DialogHelper.DialogCallback() {
                     @Override
                     public void onConfirm() {
                         // User confirmed the dialog
-                        if (extField != null) {
-                            extField.requestFocus();
+                        if (focusField != null) {
+                            focusField.requestFocus();
                         }
                     }
 
@@ -90,14 +90,14 @@ public class MessageUtils {
     /**
      * Same as showResDialogFocus, but it takes the message text directly instead of a resource id.
      */
-    public static void showDialogFocus(Context context, String message, TextView extField) {
+    public static void showDialogFocus(Context context, String message, TextView focusField) {
         DialogHelper.showMessageDialog(context, message,
                 new DialogHelper.DialogCallback() {
                     @Override
                     public void onConfirm() {
                         // User confirmed the dialog
-                        if (extField != null) {
-                            extField.requestFocus();
+                        if (focusField != null) {
+                            focusField.requestFocus();
                         }
                     }
 
@@ -146,8 +146,8 @@ public class MessageUtils {
      * The message and the action label are hardcoded English strings, not resources, so they are
      * not localised.
      */
-    public static void showInvalidCodeSnackbar(CoordinatorLayout mCoordinatorLayout) {
-        Snackbar snackbar = Snackbar.make(mCoordinatorLayout,
+    public static void showInvalidCodeSnackbar(CoordinatorLayout coordinatorLayout) {
+        Snackbar snackbar = Snackbar.make(coordinatorLayout,
                 "Invalid Security code!",
                 Snackbar.LENGTH_LONG);
 
@@ -169,8 +169,8 @@ public class MessageUtils {
         snackbar.show();
     }
 
-    public static void showNoInternetSnackbar(CoordinatorLayout mCoordinatorLayout) {
-        Snackbar snackbar = Snackbar.make(mCoordinatorLayout,
+    public static void showNoInternetSnackbar(CoordinatorLayout coordinatorLayout) {
+        Snackbar snackbar = Snackbar.make(coordinatorLayout,
                 "No internet connection!",
                 Snackbar.LENGTH_LONG).setAction("RETRY", new View.OnClickListener() {
             @Override

@@ -62,8 +62,8 @@ public class SdkVersions {
         return Build.VERSION_CODES.FROYO <= Build.VERSION.SDK_INT;
     }
 
-    public static boolean isSdkAtLeast(int i) {
-        // Same inclusive test for any level i.
-        return i <= Build.VERSION.SDK_INT;
+    public static boolean isSdkAtLeast(int apiLevel) {
+        // Same inclusive test for any level.
+        return apiLevel <= Build.VERSION.SDK_INT;
     }
 }

@@ -56,8 +56,8 @@ public class TripPreferences {
     public void setAcceptedTrip(AcceptResponseModel trip) {
         SharedPreferences.Editor editor = prefs.edit();
         Gson gson = new Gson();
-        String listString = gson.toJson(trip);
-        editor.putString(TripPreferences.acceptedTripKey, listString);
+        String tripJson = gson.toJson(trip);
+        editor.putString(TripPreferences.acceptedTripKey, tripJson);
         // apply() updates the in-memory values at once and writes to disk in the background, so a
         // getter called right after already sees the new value.
         editor.apply();
@@ -79,8 +79,8 @@ public class TripPreferences {
     }
 
     public DriverModel getDriverInfo() {
-        String userCache = prefs.getString(TripPreferences.driverInfoKey, "");
-        return new Gson().fromJson(userCache, DriverModel.class);
+        String driverJson = prefs.getString(TripPreferences.driverInfoKey, "");
+        return new Gson().fromJson(driverJson, DriverModel.class);
     }
 
     public SaveLatLngModel getDropoffMarker() {
@@ -138,8 +138,8 @@ public class TripPreferences {
     }
 
     public AcceptResponseModel getAcceptedTrip() {
-        String taxiData = prefs.getString(TripPreferences.acceptedTripKey, "");
-        return new Gson().fromJson(taxiData, AcceptResponseModel.class);
+        String tripJson = prefs.getString(TripPreferences.acceptedTripKey, "");
+        return new Gson().fromJson(tripJson, AcceptResponseModel.class);
     }
 
     public void setAcceptTripBody(String json) {
@@ -225,9 +225,9 @@ public class TripPreferences {
         editor.apply();
     }
 
-    public void setTaxiType(int taxi) {
+    public void setTaxiType(int taxiType) {
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putInt(TripPreferences.taxiTypeKey, taxi);
+        editor.putInt(TripPreferences.taxiTypeKey, taxiType);
         editor.apply();
     }
 }
