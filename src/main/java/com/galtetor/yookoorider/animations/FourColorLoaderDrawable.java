@@ -150,21 +150,21 @@ public class FourColorLoaderDrawable extends Drawable implements Drawable.Callba
         //distance between the edge of the square and the center of the square
         final int delta = bounds.width() / 50;
         //width of the beam
-        final int deltaTrou = bounds.width() / 15;
+        final int beamWidth = bounds.width() / 15;
         //the greatest hole coordinate
-        final int delatCoordTrou = center - (int) (center / Math.sqrt(2));
+        final int holeCoordinate = center - (int) (center / Math.sqrt(2));
 
         //compute points
         //first point top left
         points[0] = new Point(center - delta, center - delta);
         //second point
-        points[1] = new Point(points[0].x, points[0].y - deltaTrou);
+        points[1] = new Point(points[0].x, points[0].y - beamWidth);
         //third point bottom of the hole
-        points[2] = new Point(delatCoordTrou + deltaTrou, delatCoordTrou);
+        points[2] = new Point(holeCoordinate + beamWidth, holeCoordinate);
         //fourth point left of the hole
-        points[3] = new Point(delatCoordTrou, delatCoordTrou + deltaTrou);
+        points[3] = new Point(holeCoordinate, holeCoordinate + beamWidth);
         //fifth point
-        points[4] = new Point(points[0].x - deltaTrou, points[0].y);
+        points[4] = new Point(points[0].x - beamWidth, points[0].y);
     }
 
     public int getRotationAngle() {

@@ -27,7 +27,7 @@ public class FCMListenerService extends FirebaseMessagingService implements Trip
 
     public Context appContext;
     public TripPreferences tripManager;
-    public UserPreferences connectionMonitor;
+    public UserPreferences userSession;
     private NotificationHelper notificationHelper;
 
     /**
@@ -66,7 +66,7 @@ public class FCMListenerService extends FirebaseMessagingService implements Trip
                 }
 
                 // Logged-out users get no state change and no notification.
-                if (!connectionMonitor.isLoggedIn()) {
+                if (!userSession.isLoggedIn()) {
                     return;
                 }
                 try {
@@ -108,17 +108,17 @@ public class FCMListenerService extends FirebaseMessagingService implements Trip
                 }
 
 
-                String message_body;
+                String messageBody;
                 Notification.Builder builder;
 
                 // Only these three kinds raise a notification. They share TRIP_NOTIFICATION_ID, so
                 // a newer one replaces the one shown.
                 if (body.contains(acceptTripEvent)) {
-                    message_body = "Driver accepted your trip request";
+                    messageBody = "Driver accepted your trip request";
 
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                         new LegacyNotifier(appContext).showPushNotification("Demo Cab",
-                                message_body, message_body, true);
+                                messageBody, messageBody, true);
                         return;
                     }
 
@@ -129,11 +129,11 @@ public class FCMListenerService extends FirebaseMessagingService implements Trip
                     notificationHelper.showNotification(TRIP_NOTIFICATION_ID, builder);
 
                 } else if (body.contains(cancelTripEvent)) {
-                    message_body = "Driver has cancel trip";
+                    messageBody = "Driver has cancel trip";
 
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                         new LegacyNotifier(appContext).showPushNotification("Demo Cab",
-                                message_body, message_body, true);
+                                messageBody, messageBody, true);
                         return;
                     }
 
@@ -143,11 +143,11 @@ public class FCMListenerService extends FirebaseMessagingService implements Trip
                     notificationHelper.showNotification(TRIP_NOTIFICATION_ID, builder);
 
                 } else if (body.contains("NegotiatePrice")) {
-                    message_body = "Driver sent you an offer price";
+                    messageBody = "Driver sent you an offer price";
 
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                         new LegacyNotifier(appContext).showPushNotification("Demo Cab",
-                                message_body, message_body, false);
+                                messageBody, messageBody, false);
                         return;
                     }
 
@@ -171,8 +171,8 @@ public class FCMListenerService extends FirebaseMessagingService implements Trip
      * The token argument is not used here. The service fetches the current token itself.
      */
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         SaveFCMIdService.enqueueWork(this, SaveFCMIdService.class, SaveFCMIdService.JOB_ID, new Intent());
     }
 
@@ -184,6 +184,6 @@ public class FCMListenerService extends FirebaseMessagingService implements Trip
         super.onCreate();
         appContext = getApplicationContext();
         tripManager = new TripPreferences(appContext);
-        connectionMonitor = new UserPreferences(appContext);
+        userSession = new UserPreferences(appContext);
     }
 }

@@ -46,8 +46,8 @@ class NotificationHelper extends ContextWrapper {
      * Lollipop and newer get the notification icon; older releases get the launcher icon.
      */
     private int getSmallIcon() {
-        boolean isLoWER = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP);
-        return isLoWER ? R.mipmap.ic_notification
+        boolean useNotificationIcon = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP);
+        return useNotificationIcon ? R.mipmap.ic_notification
                 : R.mipmap.ic_launcher;
     }
 

@@ -195,8 +195,8 @@ public abstract class AppLocationCompatActivity extends AppCompatActivity implem
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
-        tracker.onConnectionSuspended(i);
+    public void onConnectionSuspended(int cause) {
+        tracker.onConnectionSuspended(cause);
     }
 
     @Override

@@ -376,7 +376,7 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
     public Location getLastLocation() {
         // Uses the fused API first when connected. If that yields nothing, it falls back to the
         // system providers.
-        Location mLastLocation = null;
+        Location lastLocation = null;
         if (isGoogleApiConnected()) {
             if (androidx.core.content.ContextCompat.checkSelfPermission(context,
                     Manifest.permission.ACCESS_FINE_LOCATION) !=
@@ -388,9 +388,9 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
                 // them.
                 return null;
             }
-            mLastLocation = LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
+            lastLocation = LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
         }
-        if (mLastLocation == null) {
+        if (lastLocation == null) {
             // A missing provider keeps time 0 and so loses the comparison, and a tie goes to the
             // network location. Example: GPS missing (0) and network at 500 gives 500 - 0 >= 0, so
             // network is chosen. GPS at 500 and network missing gives 0 - 500 < 0, so GPS is
@@ -421,9 +421,9 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
                 if (providerCoarse != null)
                     networkLocationTime = providerCoarse.getTime();
                 if (networkLocationTime - gpsLocationTime >= 0)
-                    mLastLocation = providerCoarse;
+                    lastLocation = providerCoarse;
                 else
-                    mLastLocation = providerFine;
+                    lastLocation = providerFine;
             }
             // Asks for fine location alone only when coarse is already granted.
             if (androidx.core.content.ContextCompat.checkSelfPermission(context,
@@ -438,9 +438,9 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
                         fineLocationRequestCode);
         }
         // onLastLocation is never called with null; the return value may still be null.
-        if (mLastLocation != null)
-            onLastLocation(mLastLocation);
-        return mLastLocation;
+        if (lastLocation != null)
+            onLastLocation(lastLocation);
+        return lastLocation;
     }
 
     /**
@@ -707,11 +707,11 @@ public abstract class LocationFragment extends Fragment implements LocationCallb
      * Called whenever the connection of the googleApiClient is suspended. If the client is not
      * connected, it tries to restore the connection.
      *
-     * @param i cause of the suspension
+     * @param cause cause of the suspension
      **/
     @Override
-    public void onConnectionSuspended(int i) {
-        // The suspension cause i is not used.
+    public void onConnectionSuspended(int cause) {
+        // The suspension cause is not used.
         if (!googleApiClient.isConnected())
             googleApiClient.reconnect();
     }

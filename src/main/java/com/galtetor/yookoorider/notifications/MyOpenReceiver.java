@@ -36,11 +36,11 @@ public class MyOpenReceiver extends BroadcastReceiver {
                         // A receiver is not an activity, so starting one needs NEW_TASK.
                         // CLEAR_TASK discards any existing task, so SplashActivity becomes the
                         // only screen.
-                        Intent intent1 = new Intent(context, SplashActivity.class);
-                        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+                        Intent splashIntent = new Intent(context, SplashActivity.class);
+                        splashIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-                        context.startActivity(intent1);
+                        context.startActivity(splashIntent);
                     }
                 } catch ( Exception ignored ) {}
                 break;
@@ -51,11 +51,11 @@ public class MyOpenReceiver extends BroadcastReceiver {
                     if (hasStartedActivity) {
                         LegacyNotifier.cancelNotification(context);
                     } else {
-                        Intent intent1 = new Intent(context, SplashActivity.class);
-                        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+                        Intent splashIntent = new Intent(context, SplashActivity.class);
+                        splashIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-                        context.startActivity(intent1);
+                        context.startActivity(splashIntent);
                     }
                 } catch ( Exception ignored ) {}
                 break;
