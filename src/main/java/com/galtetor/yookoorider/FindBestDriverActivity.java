@@ -114,7 +114,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
     private Dialog paymentOptionsDialog = null;
     private SparseBooleanArray selectedDriverFlags = new SparseBooleanArray();
 
-    final android.os.Handler refreshHandler = new android.os.Handler();
+    final Handler refreshHandler = new Handler();
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -289,9 +289,9 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
                         sendRequestButton.setEnabled(true);
                         try {
                             synchronized (this) {
-                                List<DriverModel> driverModelLIst = new ArrayList<>();
-                                driverModelLIst.addAll(apiResponseAvailDrivers.getData());
-                                Log.w(logTag, "onResponse: drivermodelLIst" + driverModelLIst.size());
+                                List<DriverModel> responseDrivers = new ArrayList<>();
+                                responseDrivers.addAll(apiResponseAvailDrivers.getData());
+                                Log.w(logTag, "onResponse: drivermodelLIst" + responseDrivers.size());
 
                                 //region data layout setting
                                 if (dataLayout.getVisibility() == View.VISIBLE) {
@@ -306,7 +306,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
                                     for (int i = 0; i < drivers.size(); i++) {
                                         DriverModel listDriver = drivers.get(i);
                                         boolean existInResponse = false;
-                                        for (DriverModel driverModel : driverModelLIst) {
+                                        for (DriverModel driverModel : responseDrivers) {
                                             if (driverModel.getDriverID().intValue() == listDriver.getDriverID().intValue()) {
                                                 drivers.set(i, listDriver);
                                                 existInResponse = true;
@@ -319,20 +319,20 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
                                     }
 
                                     // remove driver info if not found in response
-                                    List<DriverModel> driverModelList = new ArrayList<>();
+                                    List<DriverModel> missingDrivers = new ArrayList<>();
                                     for (int i = 0; i < drivers.size(); i++) {
                                         if (!updatedIndexes.contains(i)) {
-                                            driverModelList.add(drivers.get(i));
+                                            missingDrivers.add(drivers.get(i));
                                         }
                                     }
-                                    if (driverModelList.size() > 0) {
-                                        drivers.removeAll(driverModelList);
+                                    if (missingDrivers.size() > 0) {
+                                        drivers.removeAll(missingDrivers);
                                     }
 
                                     // insert new driver info if not found
                                     List<DriverModel> newDriverList = new ArrayList<>();
-                                    for (int i = 0; i < driverModelLIst.size(); i++) {
-                                        DriverModel newModel = driverModelLIst.get(i);
+                                    for (int i = 0; i < responseDrivers.size(); i++) {
+                                        DriverModel newModel = responseDrivers.get(i);
                                         boolean existInResponse = false;
                                         for (DriverModel driverModel : drivers) {
                                             if (newModel.getDriverID().intValue() == driverModel.getDriverID().intValue()) {
@@ -348,7 +348,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
                                         drivers.addAll(newDriverList);
                                     }
                                 } else {
-                                    drivers.addAll(driverModelLIst);
+                                    drivers.addAll(responseDrivers);
                                 }
                                 //endregion listing after response
 
@@ -484,10 +484,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
         for (int i = 0; i < drivers.size(); i++) {
             DriverModel driverModel = drivers.get(i);
             if (driverModel.getRequestID() > 0) {
-                int requestId = driverModel.getRequestID();
-                String driverUserID = driverModel.getDriverUserID();
-                CancelTripDriverIds driverIds = new CancelTripDriverIds(requestId, driverUserID);
-                cancelDriverIds.add(driverIds);
+                cancelDriverIds.add(new CancelTripDriverIds(driverModel.getRequestID(), driverModel.getDriverUserID()));
             }
         }
         loadingDialog = ProgressHud.createAndShowWithListener(activity, getString(R.string.please_wait), true, false, this);
@@ -535,18 +532,18 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
     public void bindViews() {
         toolbar = findViewById(R.id.toolbar);
         dataLayout = findViewById(R.id.layoutData);
-        emptyDataText = (TextView) findViewById(R.id.txtDataNotFound);
-        driversRecyclerView = (RecyclerView) findViewById(R.id.recyclerview);
-        cancelRequestButton = (Button) findViewById(R.id.btnCancelRequest);
-        sendRequestButton = (Button) findViewById(R.id.btnSendRequest);
-        offerPriceInput = (EditText) findViewById(R.id.txtOfferPrice);
-        paymentWebLayout = (RelativeLayout) findViewById(R.id.relLayoutPayment);
-        mainContentLayout = (RelativeLayout) findViewById(R.id.fragment);
-        paymentWebView = (WebView) findViewById(R.id.webViewPayment);
-        progressLayout = (RelativeLayout) findViewById(R.id.layoutProgressBar);
-        pickupTripText = (TextView) findViewById(R.id.txtPickupTrip);
-        dropoffTripText = (TextView) findViewById(R.id.txtDropoffTrip);
-        tripDescriptionText = (TextView) findViewById(R.id.txtDescriptionTrip);
+        emptyDataText = findViewById(R.id.txtDataNotFound);
+        driversRecyclerView = findViewById(R.id.recyclerview);
+        cancelRequestButton = findViewById(R.id.btnCancelRequest);
+        sendRequestButton = findViewById(R.id.btnSendRequest);
+        offerPriceInput = findViewById(R.id.txtOfferPrice);
+        paymentWebLayout = findViewById(R.id.relLayoutPayment);
+        mainContentLayout = findViewById(R.id.fragment);
+        paymentWebView = findViewById(R.id.webViewPayment);
+        progressLayout = findViewById(R.id.layoutProgressBar);
+        pickupTripText = findViewById(R.id.txtPickupTrip);
+        dropoffTripText = findViewById(R.id.txtDropoffTrip);
+        tripDescriptionText = findViewById(R.id.txtDescriptionTrip);
     }
 
     public void setupViews() {
@@ -597,10 +594,8 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
             public void onDriverAvailable(DriverModel driverModel) {
                 List<CancelDriverIds> cancelDriverIds = new ArrayList<>();
                 for (int i = 0; i < drivers.size(); i++) {
-                    CancelDriverIds driverIds;
                     if (driverModel.getRequestID() != drivers.get(i).getRequestID()) {
-                        driverIds = new CancelDriverIds(drivers.get(i).getRequestID(), drivers.get(i).getDriverUserID());
-                        cancelDriverIds.add(driverIds);
+                        cancelDriverIds.add(new CancelDriverIds(drivers.get(i).getRequestID(), drivers.get(i).getDriverUserID()));
                     }
                 }
                 if (driverModel.getRequestID() > 0) {
@@ -655,9 +650,9 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
             offerPrice = Double.parseDouble(offerPriceText);
         } catch (NumberFormatException e) {
             // accept a comma as the decimal separator
-            String p = offerPriceText.trim().replace(",", ".");
+            String withDecimalPoint = offerPriceText.trim().replace(",", ".");
             try {
-                offerPrice = Double.parseDouble(p);
+                offerPrice = Double.parseDouble(withDecimalPoint);
             } catch (NumberFormatException notANumber) {
                 offerPrice = 0;
             }
@@ -822,8 +817,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
             List<DriverIds> driverIds = new ArrayList<>();
             for (int i = 0; i < drivers.size(); i++) {
                 if (drivers.get(i).getRequestID() <= 0) {
-                    DriverIds driverIds1 = new DriverIds(drivers.get(i).getDriverID(), drivers.get(i).getDriverUserID());
-                    driverIds.add(driverIds1);
+                    driverIds.add(new DriverIds(drivers.get(i).getDriverID(), drivers.get(i).getDriverUserID()));
                 }
             }
             if (AppUtils.isNetworkAvailable(activity)) {
@@ -860,7 +854,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton rb = (RadioButton) group.findViewById(checkedId);
+                RadioButton rb = group.findViewById(checkedId);
                 if (null != rb) {
                     if (rb.getText().toString().equalsIgnoreCase(getString(R.string.strCash))) {
                         paymentMethod = 1;
@@ -877,7 +871,7 @@ public class FindBestDriverActivity extends AppLocationCompatActivity implements
             }
         });
 
-        Button button = (Button) paymentOptionsDialog.findViewById(R.id.btnContinue);
+        Button button = paymentOptionsDialog.findViewById(R.id.btnContinue);
         button.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("StringFormatInvalid")
             @Override

@@ -71,9 +71,9 @@ public class ForgetPassActivity extends AppCompatActivity implements TripConstan
         setContentView(R.layout.activity_forget);
 
         activity = this;
-        emailField = (EditText) findViewById(R.id.txtEmail);
-        Button subButton = (Button) findViewById(R.id.btnSubmit);
-        subButton.setOnClickListener(new View.OnClickListener() {
+        emailField = findViewById(R.id.txtEmail);
+        Button submitButton = findViewById(R.id.btnSubmit);
+        submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 email = emailField.getText().toString();
@@ -104,11 +104,10 @@ public class ForgetPassActivity extends AppCompatActivity implements TripConstan
             try {
 
                 ForgetPasswordRequestModel requestModel = new ForgetPasswordRequestModel(email);
-                String JSONBody = new Gson().toJson(requestModel);
-                AppUtils.logMessage("ForgetPassword Json : " + JSONBody);
+                String jsonBody = new Gson().toJson(requestModel);
+                AppUtils.logMessage("ForgetPassword Json : " + jsonBody);
 
-                String Url = ApiClient.FORGOT_PASSWORD_URL;
-                ApiClient.post(Url, JSONBody, new Callback() {
+                ApiClient.post(ApiClient.FORGOT_PASSWORD_URL, jsonBody, new Callback() {
                     @Override
                     public void onFailure(Request request, IOException e) {
                         progressDialog.dismiss();

@@ -25,7 +25,7 @@ public class OTPConfirmActivity extends AppCompatActivity {
         final String userId = intent.getStringExtra("UserID");
 
        final OtpView otpView = findViewById(R.id.otp_view);
-        final Button btnConfirm = (Button) findViewById(R.id.btnConfirm);
+        final Button btnConfirm = findViewById(R.id.btnConfirm);
         btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -36,9 +36,9 @@ public class OTPConfirmActivity extends AppCompatActivity {
                         return;
                     }
 
-                    Intent intent1 = new Intent(activity, NewPasswordActivity.class);
-                    intent1.putExtra("UserId", userId);
-                    startActivity(intent1);
+                    Intent newPasswordIntent = new Intent(activity, NewPasswordActivity.class);
+                    newPasswordIntent.putExtra("UserId", userId);
+                    startActivity(newPasswordIntent);
                     finish();
                 } catch (Exception ignored) {
                 }

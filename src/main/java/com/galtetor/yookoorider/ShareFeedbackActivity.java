@@ -47,7 +47,7 @@ public class ShareFeedbackActivity extends AppCompatActivity implements TripCons
                     final String msg = message.getData().getString("message");
 
                     try {
-                        DialogHelper.showForgetPasswordDialog(activity, msg, new DialogHelper.DialogCallback() {
+                        DialogHelper.showNoticeDialog(activity, msg, new DialogHelper.DialogCallback() {
                             @Override
                             public void onConfirm() {
                                 finish();
@@ -92,7 +92,7 @@ public class ShareFeedbackActivity extends AppCompatActivity implements TripCons
         requestId = intent.getIntExtra("inRequestID", -1);
         tripId = intent.getIntExtra("inTripID", -1);
         String startAt = intent.getStringExtra("startedAt");
-        String comletedAt = intent.getStringExtra("completedAt");
+        String completedAt = intent.getStringExtra("completedAt");
         double totalDistance = intent.getDoubleExtra("totalDistance", 0);
         String totalFare = intent.getStringExtra("totalFare");
         double freeCredit = intent.getDoubleExtra("FreerideCredit", 0);
@@ -107,8 +107,8 @@ public class ShareFeedbackActivity extends AppCompatActivity implements TripCons
         }
 
         try {
-            Date completedDate = AppUtils.isoDateTimeFormat.parse(comletedAt);
-            comletedAt = AppUtils.fullDateFormat.format(completedDate);
+            Date completedDate = AppUtils.isoDateTimeFormat.parse(completedAt);
+            completedAt = AppUtils.fullDateFormat.format(completedDate);
         } catch (Exception ex) {
             AppUtils.logException(ex);
         }
@@ -122,17 +122,17 @@ public class ShareFeedbackActivity extends AppCompatActivity implements TripCons
         TextView txtWalletBalance = findViewById(R.id.txtWalletBalance);
 
         txtStartAt.setText(startAt);
-        txtComletedAt.setText(comletedAt);
+        txtComletedAt.setText(completedAt);
         txtTotalDistance.setText(String.valueOf(totalDistance));
         txtTotalFare.setText(totalFare);
         txtFreeCredit.setText(String.valueOf(freeCredit));
         txtRemainingFare.setText(String.valueOf(remainingFare));
         txtWalletBalance.setText(String.valueOf(walletBalance));
 
-        reviewInput = (EditText) findViewById(R.id.txtReview);
-        ratingBar = (RatingBar) findViewById(R.id.ratingBar);
+        reviewInput = findViewById(R.id.txtReview);
+        ratingBar = findViewById(R.id.ratingBar);
 
-        Button btnSubmit = (Button) findViewById(R.id.btnSubmit);
+        Button btnSubmit = findViewById(R.id.btnSubmit);
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -156,7 +156,7 @@ public class ShareFeedbackActivity extends AppCompatActivity implements TripCons
             }
         });
 
-        Button btnLater = (Button) findViewById(R.id.btnLater);
+        Button btnLater = findViewById(R.id.btnLater);
         btnLater.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -35,10 +35,10 @@ public class SplashActivity extends BaseActivity {
         AppUtils.setFullScreen(getWindow());
         setContentView(R.layout.activity_splash);
         sessionManager = new UserPreferences(this);
-        ImageView splash2 = (ImageView) findViewById(R.id.splash2);
-        final ImageView imgLogo = (ImageView) findViewById(R.id.img_logo);
-        final TextView txtTitle = (TextView) findViewById(R.id.txtTitle);
-        TextView txtVersion = (TextView) findViewById(R.id.txtVersion);
+        ImageView splash2 = findViewById(R.id.splash2);
+        final ImageView imgLogo = findViewById(R.id.img_logo);
+        final TextView txtTitle = findViewById(R.id.txtTitle);
+        TextView txtVersion = findViewById(R.id.txtVersion);
 
         splash2.setVisibility(View.VISIBLE);
         txtVersion.setText(AppUtils.getAppVersionName(this));
@@ -74,9 +74,9 @@ public class SplashActivity extends BaseActivity {
 
         // Moves the view 400 px up over 1 s. Fill-after keeps it at the end position once the
         // animation ends.
-        TranslateAnimation anim = new TranslateAnimation(0f, 0f, 0f, -400f);
-        anim.setDuration(1000);
-        anim.setFillAfter(true);
+        TranslateAnimation titleSlide = new TranslateAnimation(0f, 0f, 0f, -400f);
+        titleSlide.setDuration(1000);
+        titleSlide.setFillAfter(true);
 
         TranslateAnimation logoSlide = new TranslateAnimation(0f, 0f, 0f, -400f);
         logoSlide.setDuration(1000);
@@ -119,7 +119,7 @@ public class SplashActivity extends BaseActivity {
             public void onAnimationStart(Animator animation) {
                 super.onAnimationEnd(animation);
                 imgLogo.startAnimation(logoSlide);
-                txtTitle.startAnimation(anim);
+                txtTitle.startAnimation(titleSlide);
             }
 
             @Override

@@ -27,7 +27,7 @@ public class FCMListenerService extends FirebaseMessagingService implements Trip
 
     public Context appContext;
     public TripPreferences tripManager;
-    public UserPreferences connectionMonitor;
+    public UserPreferences userSession;
     private NotificationHelper notificationHelper;
 
     /**
@@ -66,7 +66,7 @@ public class FCMListenerService extends FirebaseMessagingService implements Trip
                 }
 
                 // Logged-out users get no state change and no notification.
-                if (!connectionMonitor.isLoggedIn()) {
+                if (!userSession.isLoggedIn()) {
                     return;
                 }
                 try {
@@ -76,22 +76,22 @@ public class FCMListenerService extends FirebaseMessagingService implements Trip
 
                     // The first matching substring wins. A body containing "AvailableDrivers"
                     // skips the state updates but is still dispatched below.
-                    if (!body.contains("AvailableDrivers")) {
-                        if (body.contains("AcceptTrip")) {
+                    if (!body.contains(availableDriversEvent)) {
+                        if (body.contains(acceptTripEvent)) {
                             showTripLayout("layoutAcceptTrip");
                             tripManager.setAcceptTripBody(body);
 
-                        } else if (body.contains("StartTrip")) {
+                        } else if (body.contains(startTripEvent)) {
                             showTripLayout("layoutStartTrip");
                             tripManager.setStartTripBody(body);
 
-                        } else if (body.contains("EndTrip")) {
+                        } else if (body.contains(endTripEvent)) {
                             showTripLayout("layoutEndTrip");
                             tripManager.setEndTripBody(body);
 
-                        } else if (body.contains("OfflineUser")) {
+                        } else if (body.contains(offlineUserEvent)) {
 
-                        } else if (body.contains("CancelTrip")) {
+                        } else if (body.contains(cancelTripEvent)) {
                             showTripLayout("layoutDefault");
                             tripManager.clear();
                         } else if (body.contains("NegotiatePrice")) {
@@ -108,17 +108,17 @@ public class FCMListenerService extends FirebaseMessagingService implements Trip
                 }
 
 
-                String message_body;
+                String messageBody;
                 Notification.Builder builder;
 
                 // Only these three kinds raise a notification. They share TRIP_NOTIFICATION_ID, so
                 // a newer one replaces the one shown.
-                if (body.contains("AcceptTrip")) {
-                    message_body = "Driver accepted your trip request";
+                if (body.contains(acceptTripEvent)) {
+                    messageBody = "Driver accepted your trip request";
 
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                         new LegacyNotifier(appContext).showPushNotification("Demo Cab",
-                                message_body, message_body, true);
+                                messageBody, messageBody, true);
                         return;
                     }
 
@@ -128,12 +128,12 @@ public class FCMListenerService extends FirebaseMessagingService implements Trip
                     if (builder == null) return;
                     notificationHelper.showNotification(TRIP_NOTIFICATION_ID, builder);
 
-                } else if (body.contains("CancelTrip")) {
-                    message_body = "Driver has cancel trip";
+                } else if (body.contains(cancelTripEvent)) {
+                    messageBody = "Driver has cancel trip";
 
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                         new LegacyNotifier(appContext).showPushNotification("Demo Cab",
-                                message_body, message_body, true);
+                                messageBody, messageBody, true);
                         return;
                     }
 
@@ -143,11 +143,11 @@ public class FCMListenerService extends FirebaseMessagingService implements Trip
                     notificationHelper.showNotification(TRIP_NOTIFICATION_ID, builder);
 
                 } else if (body.contains("NegotiatePrice")) {
-                    message_body = "Driver sent you an offer price";
+                    messageBody = "Driver sent you an offer price";
 
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                         new LegacyNotifier(appContext).showPushNotification("Demo Cab",
-                                message_body, message_body, false);
+                                messageBody, messageBody, false);
                         return;
                     }
 
@@ -171,8 +171,8 @@ public class FCMListenerService extends FirebaseMessagingService implements Trip
      * The token argument is not used here. The service fetches the current token itself.
      */
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         SaveFCMIdService.enqueueWork(this, SaveFCMIdService.class, SaveFCMIdService.JOB_ID, new Intent());
     }
 
@@ -184,6 +184,6 @@ public class FCMListenerService extends FirebaseMessagingService implements Trip
         super.onCreate();
         appContext = getApplicationContext();
         tripManager = new TripPreferences(appContext);
-        connectionMonitor = new UserPreferences(appContext);
+        userSession = new UserPreferences(appContext);
     }
 }

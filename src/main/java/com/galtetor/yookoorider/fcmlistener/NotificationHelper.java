@@ -15,6 +15,7 @@ import android.os.Build;
 
 import com.galtetor.yookoorider.R;
 import com.galtetor.yookoorider.SplashActivity;
+import com.galtetor.yookoorider.notifications.MyOpenReceiver;
 
 /**
  * Construct only on O or newer, because the constructor creates a NotificationChannel.
@@ -45,8 +46,8 @@ class NotificationHelper extends ContextWrapper {
      * Lollipop and newer get the notification icon; older releases get the launcher icon.
      */
     private int getSmallIcon() {
-        boolean isLoWER = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP);
-        return isLoWER ? R.mipmap.ic_notification
+        boolean useNotificationIcon = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP);
+        return useNotificationIcon ? R.mipmap.ic_notification
                 : R.mipmap.ic_launcher;
     }
 
@@ -84,12 +85,11 @@ class NotificationHelper extends ContextWrapper {
                                                   String ticker, String content,
                                                   String channelId, boolean showIntent) {
 
-        Intent intent1 = new Intent(context, SplashActivity.class);
+        Intent resultIntent = new Intent(context, SplashActivity.class);
         // If SplashActivity is already on top, it is reused instead of stacked.
-        intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
+        resultIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                 Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        Intent resultIntent = intent1;
         // Request code 0 and no flags, so every notification shares the same PendingIntent.
         PendingIntent resultPendingIntent = PendingIntent.getActivity
                 (context, 0, resultIntent, 0);
@@ -118,7 +118,7 @@ class NotificationHelper extends ContextWrapper {
 
     public Notification.Builder buildTripNotification(String title,
                                                       String ticker, String content, boolean showIntent) {
-        return buildNotification(title, ticker, content, "com.galtetor.yookoorider.push.MY_PUSH_OPEN", showIntent);
+        return buildNotification(title, ticker, content, MyOpenReceiver.PUSH_OPEN_ACTION, showIntent);
     }
 
     /**
