@@ -34,7 +34,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import m7.i_2;
+import com.yarolegovich.lovelydialog.LovelyStandardDialog;
 
 @SuppressWarnings("all")
 public class AppUtils {
@@ -63,7 +63,7 @@ public class AppUtils {
      * Holds the last dialog built by the update checks. Click handlers read this field when
      * clicked, not when they were built.
      */
-    private static i_2 currentDialog = null;
+    private static LovelyStandardDialog currentDialog = null;
 
     private static boolean isAndroidLollipop() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -170,7 +170,7 @@ public class AppUtils {
                                 // A dialog kept from an earlier run gets g() before any new one is
                                 // built.
                                 if (currentDialog != null) {
-                                    currentDialog.g();
+                                    currentDialog.dismiss();
                                 }
                                 // The alert flag wins over both update paths and shows the block
                                 // message regardless of the installed version.
@@ -324,24 +324,24 @@ public class AppUtils {
     private static void showAlertDialog(AutoUpdateDataModel block, final Activity activity) {
         try {
             String block_text = block.getMessage();
-            currentDialog = new i_2(activity, i_2.a_2.HORIZONTAL)
-                    .p(R.drawable.ic_info_outline_white_24dp)
-                    .b0(R.color.colorPrimary)
-                    .C(R.color.colorPrimary)
-                    .o(false)
-                    .v(block_text)
-                    .z(block.getTitle());
+            currentDialog = new LovelyStandardDialog(activity, LovelyStandardDialog.ButtonLayout.HORIZONTAL)
+                    .setIcon(R.drawable.ic_info_outline_white_24dp)
+                    .setTopColorRes(R.color.colorPrimary)
+                    .setButtonsColorRes(R.color.colorPrimary)
+                    .setCancelable(false)
+                    .setMessage(block_text)
+                    .setTitle(block.getTitle());
             // The close button ends the activity, so the user cannot continue past an alert.
-            currentDialog.Y(R.string.dialog_close_button_title, new View.OnClickListener() {
+            currentDialog.setPositiveButton(R.string.dialog_close_button_title, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // The static field is read at click time, so this acts on whatever
                             // dialog the field holds then.
-                            currentDialog.g();
+                            currentDialog.dismiss();
                             activity.finish();
                         }
                     });
-            currentDialog.G();
+            currentDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -349,18 +349,18 @@ public class AppUtils {
 
     private static void showUpdateDialog(AutoUpdateDataModel textDataModel, final String url, boolean force_update, final Activity activity) {
         try {
-            currentDialog = new i_2(activity, i_2.a_2.HORIZONTAL)
-                    .p(R.drawable.ic_info_outline_white_24dp)
-                    .N(R.color.dark_gray)
-                    .b0(R.color.colorPrimary)
-                    .C(R.color.colorPrimary)
-                    .o(false)
-                    .v(textDataModel.getMessage())
-                    .z(textDataModel.getTitle());
-            currentDialog.Y(R.string.dialog_positive_button_title, new View.OnClickListener() {
+            currentDialog = new LovelyStandardDialog(activity, LovelyStandardDialog.ButtonLayout.HORIZONTAL)
+                    .setIcon(R.drawable.ic_info_outline_white_24dp)
+                    .setNegativeButtonColorRes(R.color.dark_gray)
+                    .setTopColorRes(R.color.colorPrimary)
+                    .setButtonsColorRes(R.color.colorPrimary)
+                    .setCancelable(false)
+                    .setMessage(textDataModel.getMessage())
+                    .setTitle(textDataModel.getTitle());
+            currentDialog.setPositiveButton(R.string.dialog_positive_button_title, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            currentDialog.g();
+                            currentDialog.dismiss();
                             // Go to app link
                             Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                             // FLAG_ACTIVITY_NEW_TASK lets the link open in its own task. The
@@ -373,22 +373,22 @@ public class AppUtils {
             // With force_update the second button also finishes the activity, leaving no way into
             // the app without updating. Otherwise it only calls g() on the current dialog.
             if (force_update) {
-                currentDialog.K(R.string.dialog_close_button_title, new View.OnClickListener() {
+                currentDialog.setNegativeButton(R.string.dialog_close_button_title, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        currentDialog.g();
+                        currentDialog.dismiss();
                         activity.finish();
                     }
                 });
             } else {
-                currentDialog.K(R.string.dialog_negative_button_title, new View.OnClickListener() {
+                currentDialog.setNegativeButton(R.string.dialog_negative_button_title, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        currentDialog.g();
+                        currentDialog.dismiss();
                     }
                 });
             }
-            currentDialog.G();
+            currentDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,7 +4,7 @@
  * icon, top and button colours, cancelable, message, title, a positive and a negative button, show
  * and dismiss, over a real AlertDialog.
  */
-package m7;
+package com.yarolegovich.lovelydialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -12,10 +12,10 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Button;
 
-public class i_2 {
+public class LovelyStandardDialog {
 
     /** How the buttons are laid out. */
-    public enum a_2 {
+    public enum ButtonLayout {
         HORIZONTAL, VERTICAL
     }
 
@@ -25,66 +25,66 @@ public class i_2 {
     private int buttonsColorRes;
     private int negativeColorRes;
 
-    public i_2(Context context, a_2 buttonLayout) {
+    public LovelyStandardDialog(Context context, ButtonLayout buttonLayout) {
         this.context = context;
         this.builder = new AlertDialog.Builder(context);
     }
 
     /** Icon. */
-    public i_2 p(int iconRes) {
+    public LovelyStandardDialog setIcon(int iconRes) {
         builder.setIcon(iconRes);
         return this;
     }
 
     /** Colour of the top band; the plain dialog here has none, so it is not drawn. */
-    public i_2 b0(int colorRes) {
+    public LovelyStandardDialog setTopColorRes(int colorRes) {
         return this;
     }
 
     /** Colour of the buttons' text. */
-    public i_2 C(int colorRes) {
+    public LovelyStandardDialog setButtonsColorRes(int colorRes) {
         buttonsColorRes = colorRes;
         return this;
     }
 
     /** Colour of the negative button's text. */
-    public i_2 N(int colorRes) {
+    public LovelyStandardDialog setNegativeButtonColorRes(int colorRes) {
         negativeColorRes = colorRes;
         return this;
     }
 
     /** Cancelable. */
-    public i_2 o(boolean cancelable) {
+    public LovelyStandardDialog setCancelable(boolean cancelable) {
         builder.setCancelable(cancelable);
         return this;
     }
 
     /** Message. */
-    public i_2 v(CharSequence message) {
+    public LovelyStandardDialog setMessage(CharSequence message) {
         builder.setMessage(message);
         return this;
     }
 
     /** Title. */
-    public i_2 z(CharSequence title) {
+    public LovelyStandardDialog setTitle(CharSequence title) {
         builder.setTitle(title);
         return this;
     }
 
     /** Positive button. */
-    public i_2 Y(int textRes, View.OnClickListener listener) {
+    public LovelyStandardDialog setPositiveButton(int textRes, View.OnClickListener listener) {
         builder.setPositiveButton(textRes, relay(listener, DialogInterface.BUTTON_POSITIVE));
         return this;
     }
 
     /** Negative button. */
-    public i_2 K(int textRes, View.OnClickListener listener) {
+    public LovelyStandardDialog setNegativeButton(int textRes, View.OnClickListener listener) {
         builder.setNegativeButton(textRes, relay(listener, DialogInterface.BUTTON_NEGATIVE));
         return this;
     }
 
     /** Show. */
-    public i_2 G() {
+    public LovelyStandardDialog show() {
         dialog = builder.create();
         dialog.show();
         color(dialog.getButton(DialogInterface.BUTTON_POSITIVE), buttonsColorRes);
@@ -93,7 +93,7 @@ public class i_2 {
     }
 
     /** Dismiss. */
-    public void g() {
+    public void dismiss() {
         if (dialog != null) dialog.dismiss();
     }
 
