@@ -9,7 +9,7 @@ import com.galtetor.yookoorider.utils.UserPreferences;
 
 import trip.TripConstants;
 
-import app.monitor.e0_2;
+import app.monitor.Monitor;
 
 public class UIApplication extends Application implements TripConstants {
 
@@ -25,17 +25,17 @@ public class UIApplication extends Application implements TripConstants {
         context = this;
         UserPreferences sessionManager = new UserPreferences(this);
         initLibrary();
-        // If e0_2.w throws, the attribute calls are skipped and the exception is logged.
+        // If Monitor.initAndStartSession throws, the attribute calls are skipped and the exception is logged.
         try {
-            e0_2.w(this, "YOUR_APP_TOKEN");
+            Monitor.initAndStartSession(this, "YOUR_APP_TOKEN");
             // User attributes are only set once the SDK has started
             try {
                 // If any of these getters throws, the remaining attributes are skipped without
                 // logging.
-                e0_2.b("fullname", sessionManager.getUser().getFullName());
-                e0_2.b("riderid", String.valueOf(sessionManager.getUserId()));
-                e0_2.b("email", sessionManager.getUser().getEmail());
-                e0_2.b("lastlogindate", sessionManager.getUser().getLastLoginDate());
+                Monitor.addExtraData("fullname", sessionManager.getUser().getFullName());
+                Monitor.addExtraData("riderid", String.valueOf(sessionManager.getUserId()));
+                Monitor.addExtraData("email", sessionManager.getUser().getEmail());
+                Monitor.addExtraData("lastlogindate", sessionManager.getUser().getLastLoginDate());
             } catch (Exception ex) {
             }
         } catch (Exception ex) {
