@@ -143,8 +143,8 @@ public class Agent {
 	 * threshold is an android.util.Log priority.
 	 */
 	public static void setLogging(int threshold, String tag) {
-		Logger2.threshold = threshold;
-		Logger2.tag = tag;
+		InternalLog.threshold = threshold;
+		InternalLog.tag = tag;
 		debug = threshold <= Log.DEBUG;
 	}
 
@@ -187,6 +187,6 @@ public class Agent {
 	}
 
 	static void setCustomUrl(String url) {
-		Logger2.warn("Records are sent to the custom url " + url);
+		InternalLog.warn("Records are sent to the custom url " + url);
 	}
 }

@@ -78,7 +78,7 @@ class Dispatcher {
 		// The WiFi check comes before the paused and null checks, so with the option on and without
 		// WiFi the warning is logged even when paused.
 		if (Settings.flushOnlyOverWiFi && !Identifiers.isWifiConnected()) {
-			Logger2.warn("You have enabled the FlushOnlyOverWiFi option and"
+			InternalLog.warn("You have enabled the FlushOnlyOverWiFi option and"
 					+ " there is no WiFi connection, data will not be sent now.");
 			return;
 		}
@@ -95,7 +95,7 @@ class Dispatcher {
 
 		for (File file : savedFiles) {
 
-			Response2 response = new Response2(UrlBuilder.getUrl(), null);
+			SenderResponse response = new SenderResponse(UrlBuilder.getUrl(), null);
 
 			if (!file.exists()) {
 				response.setException(new Exception(
@@ -121,7 +121,7 @@ class Dispatcher {
 
 				} else {
 					// send blob
-					Response2 resp = Sender.send(null, content, false);
+					SenderResponse resp = Sender.send(null, content, false);
 
 					// Only a successful send deletes the file. After a failed send the file stays
 					// for the next flush.
@@ -190,7 +190,7 @@ class Dispatcher {
 					e.printStackTrace();
 				}
 
-				ErrorResult result = new ErrorResult(data,
+				DataSaverResponse result = new DataSaverResponse(data,
 						file.getAbsolutePath());
 
 				BufferedWriter writer = null;
@@ -262,7 +262,7 @@ class Dispatcher {
 			writer.flush();
 			writer.close();
 		} catch (IOException e) {
-			Logger2.error("There was a problem saving the last saved file name");
+			InternalLog.error("There was a problem saving the last saved file name");
 			if (Agent.debug)
 				e.printStackTrace();
 		} finally {

@@ -1,10 +1,10 @@
 package app.monitor;
 
 /**
- * Receives one of three outcomes: a response, a thrown exception, or an error result.
+ * Receives one of three outcomes: a response, a thrown exception, or a save result.
  */
 public interface ResultCallback {
-    void onSuccess(Response2 response2);
+    void onSuccess(SenderResponse response);
     void onFailure(Exception e);
-    void onResponse(ErrorResult errorResult);
+    void onResponse(DataSaverResponse result);
 }

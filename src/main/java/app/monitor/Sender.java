@@ -17,10 +17,10 @@ class Sender {
 	 * POSTs body to url (null: UrlBuilder.getUrl()). Only a 2xx answer counts as sent. With
 	 * reliableOnly, nothing is sent without WiFi.
 	 */
-	static Response2 send(String url, String body, boolean reliableOnly) {
+	static SenderResponse send(String url, String body, boolean reliableOnly) {
 		if (url == null)
 			url = UrlBuilder.getUrl();
-		Response2 response = new Response2(url, null);
+		SenderResponse response = new SenderResponse(url, null);
 		if (reliableOnly && !Identifiers.isWifiConnected()) {
 			response.setException(new Exception("There is no WiFi connection."));
 			response.setSuccessful(Boolean.FALSE);

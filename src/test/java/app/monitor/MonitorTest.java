@@ -142,9 +142,9 @@ public class MonitorTest extends AppTestSupport {
         final List<Throwable> handed = new ArrayList<Throwable>();
         final List<Exception> reported = new ArrayList<Exception>();
         Agent.callback = new ResultCallback() {
-            public void onSuccess(Response2 response2) {}
+            public void onSuccess(SenderResponse response) {}
             public void onFailure(Exception e) { reported.add(e); }
-            public void onResponse(ErrorResult errorResult) {}
+            public void onResponse(DataSaverResponse result) {}
         };
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashReporter);
         Agent.transactionStart("booking", null);

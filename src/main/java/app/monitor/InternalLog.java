@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * The SDK's own logcat messages, at or above the priority set by Agent.setLogging.
  */
-class Logger2 {
+class InternalLog {
 
 	static int threshold = Log.WARN;
 	static String tag = "app.monitor";

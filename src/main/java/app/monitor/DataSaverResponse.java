@@ -4,14 +4,14 @@ package app.monitor;
  * Holds the outcome of one saveData call, passed to Agent.callback.onResponse. savedSuccessfully
  * stays null until the write finishes, and exception is set only on a write failure.
  */
-public class ErrorResult {
+public class DataSaverResponse {
 
 	private String data;
 	private String filepath;
 	private Exception exception;
 	private Boolean savedSuccessfully;
 
-	protected ErrorResult(String data, String filepath) {
+	protected DataSaverResponse(String data, String filepath) {
 		super();
 		this.data = data;
 		this.filepath = filepath;

@@ -4,13 +4,13 @@ package app.monitor;
  * The outcome of one upload, passed to Agent.callback.onSuccess. successful stays null until the
  * outcome is known.
  */
-public class Response2 {
+public class SenderResponse {
 
 	private String url;
 	private Exception exception;
 	private Boolean successful;
 
-	protected Response2(String url, Exception exception) {
+	protected SenderResponse(String url, Exception exception) {
 		this.url = url;
 		this.exception = exception;
 	}
