@@ -38,16 +38,16 @@ public interface GoogleMapDelegate extends IInterface {
     void moveCamera(IObjectWrapper cameraUpdateWrapper)
             throws RemoteException;
 
-    void moveCameraWithCallback(IObjectWrapper cameraUpdateWrapper)
+    void animateCamera(IObjectWrapper cameraUpdateWrapper)
             throws RemoteException;
 
-    void animateCamera(IObjectWrapper cameraUpdateWrapper,
+    void animateCameraWithCallback(IObjectWrapper cameraUpdateWrapper,
                        CancelableCallback cancelableCallback) throws RemoteException;
 
     /**
-     * Same as animateCamera, plus an explicit duration in milliseconds.
+     * Same as animateCameraWithCallback, plus an explicit duration in milliseconds.
      */
-    void animateCameraWithDuration(IObjectWrapper cameraUpdateWrapper,
+    void animateCameraWithDurationAndCallback(IObjectWrapper cameraUpdateWrapper,
                                    int durationMs, CancelableCallback cancelableCallback)
             throws RemoteException;
 

@@ -58,17 +58,17 @@ final class GoogleMapDelegateProxy implements GoogleMapDelegate {
     }
 
     @Override
-    public void moveCameraWithCallback(IObjectWrapper cameraUpdateWrapper) throws RemoteException {
+    public void animateCamera(IObjectWrapper cameraUpdateWrapper) throws RemoteException {
         throw unreachable();
     }
 
     @Override
-    public void animateCamera(IObjectWrapper cameraUpdateWrapper, CancelableCallback cancelableCallback) throws RemoteException {
+    public void animateCameraWithCallback(IObjectWrapper cameraUpdateWrapper, CancelableCallback cancelableCallback) throws RemoteException {
         throw unreachable();
     }
 
     @Override
-    public void animateCameraWithDuration(IObjectWrapper cameraUpdateWrapper, int durationMs, CancelableCallback cancelableCallback) throws RemoteException {
+    public void animateCameraWithDurationAndCallback(IObjectWrapper cameraUpdateWrapper, int durationMs, CancelableCallback cancelableCallback) throws RemoteException {
         throw unreachable();
     }
 

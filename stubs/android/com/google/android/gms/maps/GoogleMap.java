@@ -87,7 +87,7 @@ public final class GoogleMap {
 
     public void animateCamera(CameraUpdate update) {
         try {
-            delegate.animateCamera(update.getDelegate(), null);
+            delegate.animateCameraWithCallback(update.getDelegate(), null);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }

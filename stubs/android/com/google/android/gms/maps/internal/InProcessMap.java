@@ -283,17 +283,17 @@ public final class InProcessMap extends Binder implements GoogleMapDelegate, Map
      * The map draws nothing, so there is nothing to animate: every camera call moves at once.
      */
     @Override
-    public void moveCameraWithCallback(IObjectWrapper cameraUpdateWrapper) {
+    public void animateCamera(IObjectWrapper cameraUpdateWrapper) {
         applyCameraUpdate(cameraUpdateWrapper);
     }
 
     @Override
-    public void animateCamera(IObjectWrapper cameraUpdateWrapper, CancelableCallback cancelableCallback) {
+    public void animateCameraWithCallback(IObjectWrapper cameraUpdateWrapper, CancelableCallback cancelableCallback) {
         applyCameraUpdate(cameraUpdateWrapper);
     }
 
     @Override
-    public void animateCameraWithDuration(IObjectWrapper cameraUpdateWrapper, int durationMs,
+    public void animateCameraWithDurationAndCallback(IObjectWrapper cameraUpdateWrapper, int durationMs,
                                           CancelableCallback cancelableCallback) {
         applyCameraUpdate(cameraUpdateWrapper);
     }
