@@ -33,7 +33,7 @@ public interface GoogleMapDelegate extends IInterface {
     CameraPosition getCameraPosition() throws RemoteException;
 
     /**
-     * Takes an opaque camera update wrapper, the type CameraUpdateDelegate's factories return.
+     * Takes an opaque camera update wrapper, the type CameraUpdateFactoryDelegate's factories return.
      */
     void moveCamera(IObjectWrapper cameraUpdateWrapper)
             throws RemoteException;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Google Play services maps StreetViewPanoramaFragment (play-services-maps is not used,
  * see README): a fragment showing an in-process panorama, which draws nothing but a plain background. Its
- * Delegate hands the panorama to the app's callback through the project's MapReadyRelay.
+ * Delegate hands the panorama to the app's callback through the project's StreetViewPanoramaReadyRelay.
  */
 package com.google.android.gms.maps;
 
@@ -31,16 +31,16 @@ public class StreetViewPanoramaFragment extends Fragment {
         return view;
     }
 
-    public void getStreetViewPanoramaAsync(StreetViewReadyCallback callback) {
+    public void getStreetViewPanoramaAsync(OnStreetViewPanoramaReadyCallback callback) {
         delegate.getStreetViewPanoramaAsync(callback);
     }
 
     static final class Delegate {
         private final InProcessPanorama panorama = new InProcessPanorama();
 
-        void getStreetViewPanoramaAsync(StreetViewReadyCallback callback) {
+        void getStreetViewPanoramaAsync(OnStreetViewPanoramaReadyCallback callback) {
             try {
-                new MapReadyRelay(this, callback).onStreetViewPanoramaReady(panorama);
+                new StreetViewPanoramaReadyRelay(this, callback).onStreetViewPanoramaReady(panorama);
             } catch (RemoteException e) {
                 throw new RuntimeRemoteException(e);
             }

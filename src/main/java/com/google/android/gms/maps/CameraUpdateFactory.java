@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import maps.internal.remote.CameraUpdateDelegate;
+import maps.internal.remote.CameraUpdateFactoryDelegate;
 
 /**
  * Defines and instantiates camera change operations for modifying the map viewport.
@@ -21,11 +21,11 @@ public final class CameraUpdateFactory {
      * Static and shared by every factory method. Until setFactory is called, each of them fails in
      * getFactory with the message there.
      */
-    private static CameraUpdateDelegate factory;
+    private static CameraUpdateFactoryDelegate factory;
 
     public static CameraUpdate newCameraPosition(CameraPosition cameraPosition) {
         try {
-            return new CameraUpdate(getFactory().newCameraPositionUpdate(cameraPosition));
+            return new CameraUpdate(getFactory().newCameraPosition(cameraPosition));
         } catch (RemoteException re) {
             // RemoteException is checked, so it is wrapped in an unchecked exception and the
             // factory methods declare no checked exceptions. Every method below follows the same
@@ -45,7 +45,7 @@ public final class CameraUpdateFactory {
     /**
      * Padding is in pixels and applies on every side of the bounds.
      */
-    public static CameraUpdate newLatLngBoundsWithPadding(LatLngBounds bounds, int pixelPadding) {
+    public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int pixelPadding) {
         try {
             return new CameraUpdate(getFactory().newLatLngBounds(bounds, pixelPadding));
         } catch (RemoteException re) {
@@ -53,7 +53,7 @@ public final class CameraUpdateFactory {
         }
     }
 
-    public static CameraUpdate newLatLngBoundsWithSize(
+    public static CameraUpdate newLatLngBounds(
             LatLngBounds bounds, int width, int height, int padding) {
         try {
             return new CameraUpdate(getFactory().newLatLngBoundsWithSize(bounds, width, height, padding));
@@ -86,7 +86,7 @@ public final class CameraUpdateFactory {
         }
     }
 
-    public static CameraUpdate zoomByAt(float amount, Point focus) {
+    public static CameraUpdate zoomBy(float amount, Point focus) {
         try {
             // A null focus throws here, before the remote call, and that throw is not wrapped.
             return new CameraUpdate(getFactory().zoomByWithFocus(amount, focus.x, focus.y));
@@ -123,11 +123,11 @@ public final class CameraUpdateFactory {
      * A null argument fails before assignment, so any earlier factory stays in place. A non-null
      * argument replaces it.
      */
-    public static void setFactory(final CameraUpdateDelegate cameraUpdateFactoryDelegate) {
+    public static void setFactory(final CameraUpdateFactoryDelegate cameraUpdateFactoryDelegate) {
         factory = Preconditions.checkNotNull(cameraUpdateFactoryDelegate);
     }
 
-    private static CameraUpdateDelegate getFactory() {
+    private static CameraUpdateFactoryDelegate getFactory() {
         // Every CameraUpdate is built through this call, so none can be created before setFactory.
         return Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized");
     }

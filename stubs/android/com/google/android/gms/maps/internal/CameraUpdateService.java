@@ -14,9 +14,9 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import maps.internal.remote.CameraUpdateDelegate;
+import maps.internal.remote.CameraUpdateFactoryDelegate;
 
-public final class CameraUpdateService extends Binder implements CameraUpdateDelegate {
+public final class CameraUpdateService extends Binder implements CameraUpdateFactoryDelegate {
 
     /**
      * The camera a map gets from its present camera.
@@ -39,7 +39,7 @@ public final class CameraUpdateService extends Binder implements CameraUpdateDel
     }
 
     @Override
-    public IObjectWrapper newCameraPositionUpdate(CameraPosition cameraPosition) {
+    public IObjectWrapper newCameraPosition(CameraPosition cameraPosition) {
         return wrap(map -> cameraPosition);
     }
 

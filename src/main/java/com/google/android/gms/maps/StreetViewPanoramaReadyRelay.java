@@ -7,15 +7,15 @@ import maps.internal.remote.StreetViewPanoramaDelegate;
 
 /**
  * Calls from the remote implementation to this class are translated to
- * {@link StreetViewReadyCallback}.
+ * {@link OnStreetViewPanoramaReadyCallback}.
  */
-final class MapReadyRelay extends OnStreetViewPanoramaReadyCallbackStub {
-    private final StreetViewReadyCallback callback;
+final class StreetViewPanoramaReadyRelay extends OnStreetViewPanoramaReadyCallbackStub {
+    private final OnStreetViewPanoramaReadyCallback callback;
 
     /**
      * Only the callback is kept; the outer delegate is not stored.
      */
-    MapReadyRelay(StreetViewPanoramaFragment.Delegate outer, StreetViewReadyCallback callback) {
+    StreetViewPanoramaReadyRelay(StreetViewPanoramaFragment.Delegate outer, OnStreetViewPanoramaReadyCallback callback) {
         this.callback = callback;
     }
 

@@ -13,9 +13,9 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  * Factory for camera updates. Each method returns an opaque IObjectWrapper, the same type the
  * GoogleMapDelegate camera methods accept, so a result can be passed straight back to the map.
  */
-public interface CameraUpdateDelegate extends IInterface {
+public interface CameraUpdateFactoryDelegate extends IInterface {
 
-    IObjectWrapper newCameraPositionUpdate(CameraPosition cameraPosition)
+    IObjectWrapper newCameraPosition(CameraPosition cameraPosition)
             throws RemoteException;
 
     IObjectWrapper newLatLng(LatLng latLng) throws RemoteException;
