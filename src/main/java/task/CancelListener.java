@@ -1,7 +1,7 @@
 package task;
 
 /**
- * Listener called when a {@link CancelableTask} is canceled.
+ * Listener called when a {@link CancellationToken} is canceled.
  */
 public interface CancelListener {
     void onCanceled();

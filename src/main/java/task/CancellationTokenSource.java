@@ -3,7 +3,7 @@ package task;
 import androidx.annotation.NonNull;
 
 /**
- * Hands out a token ({@link CancelableTask}) for a task; canceling the token cancels the task.
+ * Hands out a token ({@link CancellationToken}) for a task; canceling the token cancels the task.
  */
 public final class CancellationTokenSource {
     /**
@@ -16,14 +16,14 @@ public final class CancellationTokenSource {
      */
     private final TaskCompletionSource<Void> canceled = new TaskCompletionSource<>();
 
-    private final CancelableTask token = new CancelableTask() {
+    private final CancellationToken token = new CancellationToken() {
         @Override
         public boolean isCanceled() {
             return canceled.getTask().isComplete();
         }
 
         @Override
-        public CancelableTask addOnCanceledListener(@NonNull CancelListener cancelListener) {
+        public CancellationToken addOnCanceledListener(@NonNull CancelListener cancelListener) {
             canceled.getTask().addOnSuccessListener(ChainExecutors.DEFAULT,
                     result -> cancelListener.onCanceled());
             return this;
@@ -36,7 +36,7 @@ public final class CancellationTokenSource {
     }
 
     @NonNull
-    public CancelableTask getToken() {
+    public CancellationToken getToken() {
         return token;
     }
 

@@ -17,7 +17,7 @@ final class CompletionListenerQueue<TResult> {
     /**
      * A queue for managing the listeners.
      */
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     private Queue<CancelableCompleteListener<TResult>> listeners;
 
     private final Object lock = new Object();
@@ -25,7 +25,7 @@ final class CompletionListenerQueue<TResult> {
     /**
      * Specifies if the listeners are being invoked.
      */
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     private boolean draining;
 
     /**

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import androidx.annotation.NonNull;
 
 /**
- * Adapts an {@link ContinuationTask} to a series of listeners.
+ * Adapts a {@link SuccessContinuation} to a series of listeners.
  *
  * @param <TResult>             the type of the result for the previous task.
  * @param <TContinuationResult> the type of the result for the continuation.
@@ -17,7 +17,7 @@ final class ContinuationAdapter<TResult, TContinuationResult> implements
     /**
      * The continuation run on the result of the completed task.
      */
-    final ContinuationTask<TResult,TContinuationResult> continuation;
+    final SuccessContinuation<TResult,TContinuationResult> continuation;
 
     /**
      * Receives the outcome of the task returned by the continuation.
@@ -35,7 +35,7 @@ final class ContinuationAdapter<TResult, TContinuationResult> implements
      * completionSource.
      */
     public ContinuationAdapter(@NonNull Executor executor,
-                               @NonNull ContinuationTask<TResult, TContinuationResult> continuation,
+                               @NonNull SuccessContinuation<TResult, TContinuationResult> continuation,
                                @NonNull TaskCompletionSource<TContinuationResult> completionSource) {
         this.executor = executor;
         this.continuation = continuation;

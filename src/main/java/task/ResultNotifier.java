@@ -2,13 +2,13 @@ package task;
 
 /**
  * Passes the result of a {@link Task} to the success listener of an
- * {@link OnCompleteListenerWrapper}, if that listener is still set.
+ * {@link OnSuccessListenerWrapper}, if that listener is still set.
  */
 final class ResultNotifier implements Runnable {
     /**
      * The wrapper whose listener is notified.
      */
-    private final OnCompleteListenerWrapper owner;
+    private final OnSuccessListenerWrapper owner;
 
     /**
      * The Task.
@@ -16,7 +16,7 @@ final class ResultNotifier implements Runnable {
     private final Task task;
 
 
-    ResultNotifier(OnCompleteListenerWrapper owner, Task task) {
+    ResultNotifier(OnSuccessListenerWrapper owner, Task task) {
         super();
         this.owner = owner;
         this.task = task;

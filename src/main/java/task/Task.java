@@ -75,13 +75,13 @@ public final class Task<TResult> {
     @NonNull
     public Task<TResult> addOnSuccessListener(@NonNull Executor executor,
                                               @NonNull OnSuccessListener<? super TResult> listener) {
-        return addListener(new OnCompleteListenerWrapper<>(executor, listener));
+        return addListener(new OnSuccessListenerWrapper<>(executor, listener));
     }
 
     @NonNull
     public Task<TResult> addOnFailureListener(@NonNull Executor executor,
                                               @NonNull OnFailureListener listener) {
-        return addListener(new ListenerHolder<>(executor, listener));
+        return addListener(new OnFailureListenerWrapper<>(executor, listener));
     }
 
     @NonNull
@@ -127,7 +127,7 @@ public final class Task<TResult> {
     @NonNull
     public <TContinuationResult> Task<TContinuationResult> onSuccessTask(
             @NonNull Executor executor,
-            @NonNull ContinuationTask<TResult, TContinuationResult> continuation) {
+            @NonNull SuccessContinuation<TResult, TContinuationResult> continuation) {
         TaskCompletionSource<TContinuationResult> source = new TaskCompletionSource<>();
         addListener(new ContinuationAdapter<>(executor, continuation, source));
         return source.getTask();

@@ -79,7 +79,7 @@ public class TaskTest {
     @Test
     public void continuationMapsFailureCancelAndNullAsItsRunnableDoes() {
         Exception cause = new Exception("first failed");
-        ContinuationTask<String, String> never = value -> {
+        SuccessContinuation<String, String> never = value -> {
             throw new AssertionError("continuation ran");
         };
 
@@ -110,7 +110,7 @@ public class TaskTest {
         TaskCompletionSource<String> source = new TaskCompletionSource<>();
         listenAll(source.getTask());
         CancellationTokenSource tokenSource = new CancellationTokenSource(source.getTask());
-        CancelableTask token = tokenSource.getToken();
+        CancellationToken token = tokenSource.getToken();
         token.addOnCanceledListener(() -> calls.add("token canceled"));
         assertFalse(token.isCanceled());
 

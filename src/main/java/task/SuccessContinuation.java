@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  * @param <TResult>             the result of the previous task.
  * @param <TContinuationResult> the result of the task the continuation returns.
  */
-public interface ContinuationTask<TResult, TContinuationResult> {
+public interface SuccessContinuation<TResult, TContinuationResult> {
     @NonNull
     Task<TContinuationResult> then(TResult result) throws Exception;
 }

@@ -4,15 +4,15 @@ package task;
  * Passes the exception of a {@link Task} to the failure listener of a holder,
  * if that listener is still set.
  */
-final class SuccessNotifier implements Runnable {
+final class FailureNotifier implements Runnable {
     private final Task task;
-    private final ListenerHolder source;
+    private final OnFailureListenerWrapper source;
 
     /**
-     * Creates an instance of SuccessNotifier
+     * Creates an instance of FailureNotifier
      */
 
-    SuccessNotifier(ListenerHolder source, Task task) {
+    FailureNotifier(OnFailureListenerWrapper source, Task task) {
         super();
         this.source = source;
         this.task = task;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
  *
  * @param <TResult> the result type for the task.
  */
-final class ListenerHolder<TResult> implements CancelableCompleteListener<TResult> {
+final class OnFailureListenerWrapper<TResult> implements CancelableCompleteListener<TResult> {
     @GuardedBy("lock")
     OnFailureListener listener;
 
@@ -20,7 +20,7 @@ final class ListenerHolder<TResult> implements CancelableCompleteListener<TResul
 
     final Object lock = new Object();
 
-    ListenerHolder(@NonNull Executor executor, @NonNull OnFailureListener listener) {
+    OnFailureListenerWrapper(@NonNull Executor executor, @NonNull OnFailureListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
@@ -41,7 +41,7 @@ final class ListenerHolder<TResult> implements CancelableCompleteListener<TResul
                     return;
                 }
             }
-            executor.execute(new SuccessNotifier(this, task));
+            executor.execute(new FailureNotifier(this, task));
         }
     }
 }

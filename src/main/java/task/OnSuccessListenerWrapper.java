@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
  *
  * @param <TResult> the result type for the task.
  */
-final class OnCompleteListenerWrapper<TResult> implements CancelableCompleteListener<TResult> {
+final class OnSuccessListenerWrapper<TResult> implements CancelableCompleteListener<TResult> {
     /**
      * The listener to notify; null once canceled.
      */
 
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     OnSuccessListener<? super TResult> listener;
     /**
      * The executor the listener is called on.
@@ -30,12 +30,12 @@ final class OnCompleteListenerWrapper<TResult> implements CancelableCompleteList
     final Object lock = new Object();
 
     /**
-     * Creates an instance of OnCompleteListenerWrapper
+     * Creates an instance of OnSuccessListenerWrapper
      *
      * @param executor the executor to call on the listener.
      * @param listener the listener to handle events.
      */
-    public OnCompleteListenerWrapper(@NonNull Executor executor,
+    public OnSuccessListenerWrapper(@NonNull Executor executor,
                                      @NonNull OnSuccessListener<? super TResult> listener) {
         this.executor = executor;
         this.listener = listener;
