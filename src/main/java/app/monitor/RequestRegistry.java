@@ -15,7 +15,7 @@ class RequestRegistry {
 		super();
 	}
 
-	public synchronized boolean register(app.monitor.TransactionStart t) {
+	public synchronized boolean register(TransactionStart t) {
 		if(t == null) return false;
 		try{
 			// Registering the same id again replaces the earlier entry.
@@ -27,7 +27,7 @@ class RequestRegistry {
 		return true;
 	}
 
-	public synchronized void unregister(app.monitor.TransactionStart t) {
+	public synchronized void unregister(TransactionStart t) {
 		if(t == null) return;
 		requests.remove(t.transactionId);
 	}
@@ -35,13 +35,13 @@ class RequestRegistry {
 	/**
 	 * Returns a snapshot and empties the registry, so each entry is drained only once.
 	 */
-	public synchronized app.monitor.TransactionStart[] drainAll() {
-		app.monitor.TransactionStart[] out =  requests.values().toArray(new app.monitor.TransactionStart[requests.values().size()]);
+	public synchronized TransactionStart[] drainAll() {
+		TransactionStart[] out =  requests.values().toArray(new TransactionStart[requests.values().size()]);
 		requests.clear();
 		return out;
 	}
 
-	public synchronized app.monitor.TransactionStart find(String id) {
+	public synchronized TransactionStart find(String id) {
 		// A null or empty id returns null without a lookup.
 		if(id == null || id.length() == 0) return null;
 		return requests.get(id);
@@ -49,7 +49,7 @@ class RequestRegistry {
 
 	public synchronized JSONArray toJsonArray() {
 		JSONArray jsonArray = new JSONArray();
-		for (app.monitor.TransactionStart t : requests.values()) {
+		for (TransactionStart t : requests.values()) {
 			jsonArray.put(t.toSubJson());
 		}
 		return jsonArray;
