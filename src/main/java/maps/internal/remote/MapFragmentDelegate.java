@@ -20,7 +20,7 @@ public interface MapFragmentDelegate extends IInterface {
      * Layout inflater, view group and host objects cross as IObjectWrapper because they cannot be
      * parceled directly.
      */
-    void initialize(IObjectWrapper obj,
+    void onInflate(IObjectWrapper obj,
                     GoogleMapOptions googleMapOptions, Bundle savedInstanceState)
             throws RemoteException;
 
