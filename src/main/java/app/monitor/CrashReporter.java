@@ -21,7 +21,7 @@ class CrashReporter implements UncaughtExceptionHandler {
 		StringWriter writer = new StringWriter();
 		PrintWriter st = new PrintWriter(writer);
 		ex.printStackTrace(st);
-		JsErrorEvent event = new JsErrorEvent((byte) 0, writer
+		ErrorEvent event = new ErrorEvent((byte) 0, writer
 				.toString(), StatusCodes.FAIL, null);
 
 		// Every open transaction is ended as FAIL and linked to the crash event id.

@@ -107,13 +107,13 @@ public class JsBridge {
         executor.getExecutor().submit(new Runnable() {
             @Override
             public void run() {
-                int isFatal = 1;
+                byte isFatal = OnOffStatus.OFF;
                 if (isFatalString != null && isFatalString.toLowerCase().contains("true")) {
-                    isFatal = 0;
+                    isFatal = OnOffStatus.ON;
                 }
 
 
-                JsErrorEvent event = new JsErrorEvent((byte) 0, message, url, line, column, extraData, (byte)isFatal);
+                ErrorEvent event = new ErrorEvent((byte) 0, message, url, line, column, extraData, isFatal);
                 event.send();
             }
         });

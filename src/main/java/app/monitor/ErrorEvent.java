@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * An error record: a Java crash (stack trace and StatusCodes status) or a page's JavaScript error
  * (message, place and OnOffStatus fatal flag). It lists the breadcrumbs left so far.
  */
-class JsErrorEvent extends BaseEvent implements Reportable {
+class ErrorEvent extends BaseEvent implements Reportable {
 
 	private final String id = Identifiers.generateId();
 	private String stackTrace;
@@ -21,13 +21,13 @@ class JsErrorEvent extends BaseEvent implements Reportable {
 	private String column;
 	private Byte isFatal;
 
-	public JsErrorEvent(byte type, String stackTrace, byte status, HashMap<String,Object> extraData) {
+	public ErrorEvent(byte type, String stackTrace, byte status, HashMap<String,Object> extraData) {
 		super(type, extraData);
 		this.stackTrace = stackTrace;
 		this.status = status;
 	}
 
-	public JsErrorEvent(byte type, String message, String url, String line, String column,
+	public ErrorEvent(byte type, String message, String url, String line, String column,
 			HashMap<String,Object> extraData, byte isFatal) {
 		super(type, extraData);
 		this.message = message;
