@@ -33,7 +33,7 @@ class CrashReporter implements UncaughtExceptionHandler {
 		event.save(true);
 
 		// end session
-		Session.setSessionId(String.valueOf(event.getId()));
+		Session.setSessionId(event.getId());
 		// The session id is set to the crash event id just before the session ends.
 		Session.end();
 

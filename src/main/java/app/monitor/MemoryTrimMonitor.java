@@ -46,7 +46,7 @@ class MemoryTrimMonitor implements ComponentCallbacks2 {
             // which is formatted as "12.5".
             memAppTotal = (double) total / 1024 / 1024;
 
-            MemoryTrimEvent.create(trimLevelName(level), trimLevelName(lastTrimLevel), String.valueOf(df.format(memAppTotal))).submit();
+            MemoryTrimEvent.create(trimLevelName(level), trimLevelName(lastTrimLevel), df.format(memAppTotal)).submit();
 
         } catch (Exception ex) {
 

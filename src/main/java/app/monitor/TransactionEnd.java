@@ -13,7 +13,7 @@ import org.json.JSONObject;
  */
 class TransactionEnd extends TransactionEvent implements Reportable {
 
-    protected byte status = 1;
+    protected byte status = StatusCodes.FAIL;
     protected String reason = "";
     protected long duration = 0;
 

@@ -26,6 +26,7 @@ import android.view.View;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.GroundOverlayOptions;
@@ -106,7 +107,7 @@ public final class InProcessMap extends Binder implements GoogleMapDelegate, Map
     private OnInfoWindowAdapter infoWindowAdapter;
     private LocationSourceDelegate locationSource;
 
-    private int mapType = 1;
+    private int mapType = GoogleMap.MAP_TYPE_NORMAL;
     private boolean trafficEnabled, myLocationEnabled, indoorLevelPickerEnabled;
     private boolean indoorEnabled = true, buildingsEnabled = true;
     private final int[] padding = new int[4];
