@@ -7,6 +7,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 import maps.internal.remote.CameraUpdateFactoryDelegate;
 
 /**
@@ -30,7 +31,7 @@ public final class CameraUpdateFactory {
             // RemoteException is checked, so it is wrapped in an unchecked exception and the
             // factory methods declare no checked exceptions. Every method below follows the same
             // pattern.
-            throw new com.google.android.gms.maps.model.RuntimeRemoteException(re);
+            throw new RuntimeRemoteException(re);
         }
     }
 
@@ -38,7 +39,7 @@ public final class CameraUpdateFactory {
         try {
             return new CameraUpdate(getFactory().newLatLng(latLng));
         } catch (RemoteException re) {
-            throw new com.google.android.gms.maps.model.RuntimeRemoteException(re);
+            throw new RuntimeRemoteException(re);
         }
     }
 
@@ -49,7 +50,7 @@ public final class CameraUpdateFactory {
         try {
             return new CameraUpdate(getFactory().newLatLngBounds(bounds, pixelPadding));
         } catch (RemoteException re) {
-            throw new com.google.android.gms.maps.model.RuntimeRemoteException(re);
+            throw new RuntimeRemoteException(re);
         }
     }
 
@@ -58,7 +59,7 @@ public final class CameraUpdateFactory {
         try {
             return new CameraUpdate(getFactory().newLatLngBoundsWithSize(bounds, width, height, padding));
         } catch (RemoteException re) {
-            throw new com.google.android.gms.maps.model.RuntimeRemoteException(re);
+            throw new RuntimeRemoteException(re);
         }
     }
 
@@ -66,7 +67,7 @@ public final class CameraUpdateFactory {
         try {
             return new CameraUpdate(getFactory().newLatLngZoom(latLng, zoom));
         } catch (RemoteException re) {
-            throw new com.google.android.gms.maps.model.RuntimeRemoteException(re);
+            throw new RuntimeRemoteException(re);
         }
     }
 
@@ -74,7 +75,7 @@ public final class CameraUpdateFactory {
         try {
             return new CameraUpdate(getFactory().scrollBy(pixelsX, pixelsY));
         } catch (RemoteException re) {
-            throw new com.google.android.gms.maps.model.RuntimeRemoteException(re);
+            throw new RuntimeRemoteException(re);
         }
     }
 
@@ -82,7 +83,7 @@ public final class CameraUpdateFactory {
         try {
             return new CameraUpdate(getFactory().zoomBy(amount));
         } catch (RemoteException re) {
-            throw new com.google.android.gms.maps.model.RuntimeRemoteException(re);
+            throw new RuntimeRemoteException(re);
         }
     }
 
@@ -91,7 +92,7 @@ public final class CameraUpdateFactory {
             // A null focus throws here, before the remote call, and that throw is not wrapped.
             return new CameraUpdate(getFactory().zoomByWithFocus(amount, focus.x, focus.y));
         } catch (RemoteException re) {
-            throw new com.google.android.gms.maps.model.RuntimeRemoteException(re);
+            throw new RuntimeRemoteException(re);
         }
     }
 
@@ -99,7 +100,7 @@ public final class CameraUpdateFactory {
         try {
             return new CameraUpdate(getFactory().zoomIn());
         } catch (RemoteException re) {
-            throw new com.google.android.gms.maps.model.RuntimeRemoteException(re);
+            throw new RuntimeRemoteException(re);
         }
     }
 
@@ -107,7 +108,7 @@ public final class CameraUpdateFactory {
         try {
             return new CameraUpdate(getFactory().zoomOut());
         } catch (RemoteException re) {
-            throw new com.google.android.gms.maps.model.RuntimeRemoteException(re);
+            throw new RuntimeRemoteException(re);
         }
     }
 
@@ -115,7 +116,7 @@ public final class CameraUpdateFactory {
         try {
             return new CameraUpdate(getFactory().zoomTo(zoom));
         } catch (RemoteException re) {
-            throw new com.google.android.gms.maps.model.RuntimeRemoteException(re);
+            throw new RuntimeRemoteException(re);
         }
     }
 
