@@ -27,18 +27,18 @@ public final class ScopeUtils {
     }
 
     @PublicApi
-    public static Set<Scope> arrayToScopes(String... strArr) {
-        Preconditions.checkNotNull(strArr, "scopeStrings can't be null.");
+    public static Set<Scope> arrayToScopes(String... scopeStrings) {
+        Preconditions.checkNotNull(scopeStrings, "scopeStrings can't be null.");
         // Sized to the input length, which is an upper bound on the result size.
-        Set<Scope> hashSet = new HashSet<>(strArr.length);
-        for (String str : strArr) {
+        Set<Scope> scopes = new HashSet<>(scopeStrings.length);
+        for (String str : scopeStrings) {
             // Null and empty strings are skipped, so the set can hold fewer scopes than the input
             // had strings.
             if (!TextUtils.isEmpty(str)) {
-                hashSet.add(new Scope(str));
+                scopes.add(new Scope(str));
             }
         }
-        return hashSet;
+        return scopes;
     }
 
     @PublicApi
@@ -49,13 +49,13 @@ public final class ScopeUtils {
     }
 
     @PublicApi
-    public static String[] arrayToStrings(Scope[] scopeArr) {
-        Preconditions.checkNotNull(scopeArr, "scopes can't be null.");
-        String[] strArr = new String[scopeArr.length];
-        for (int i = 0; i < scopeArr.length; i++) {
+    public static String[] arrayToStrings(Scope[] scopes) {
+        Preconditions.checkNotNull(scopes, "scopes can't be null.");
+        String[] scopeStrings = new String[scopes.length];
+        for (int i = 0; i < scopes.length; i++) {
             // A null element in the array throws here. Output order matches the input array.
-            strArr[i] = scopeArr[i].getScopeUri();
+            scopeStrings[i] = scopes[i].getScopeUri();
         }
-        return strArr;
+        return scopeStrings;
     }
 }
