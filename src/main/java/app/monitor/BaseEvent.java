@@ -159,7 +159,7 @@ abstract class BaseEvent {
     }
 
     public synchronized void refreshSession() {
-        this.rotateSession();
+        rotateSession();
         sessionId = getCurrentSessionId();
     }
 

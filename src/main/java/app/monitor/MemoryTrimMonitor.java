@@ -54,7 +54,7 @@ class MemoryTrimMonitor implements ComponentCallbacks2 {
     }
 
     @Override
-    public void onConfigurationChanged(Configuration arg0) {
+    public void onConfigurationChanged(Configuration newConfig) {
     }
 
     @Override
