@@ -3,6 +3,8 @@ package parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.core.os.ParcelableCompatCreatorCallbacks;
+
 /**
  * The utilities class for creating various Parcelable elements.
  *
@@ -21,7 +23,7 @@ public final class ParcelableCreators {
      * @return valid {@link Parcelable.Creator} instance bound to the specified type.
      */
     @Deprecated
-    public static <T> Parcelable.Creator<T> createCreator(ParcelLoaderCreator<T> creator) {
+    public static <T> Parcelable.Creator<T> createCreator(ParcelableCompatCreatorCallbacks<T> creator) {
         return new CreatorWrapper<>(creator);
     }
 
@@ -30,9 +32,9 @@ public final class ParcelableCreators {
      * end in the same delegate call.
      */
     static class CreatorWrapper<T> implements Parcelable.ClassLoaderCreator<T> {
-        private final ParcelLoaderCreator<T> delegate;
+        private final ParcelableCompatCreatorCallbacks<T> delegate;
 
-        CreatorWrapper(ParcelLoaderCreator<T> delegate) {
+        CreatorWrapper(ParcelableCompatCreatorCallbacks<T> delegate) {
             this.delegate = delegate;
         }
 

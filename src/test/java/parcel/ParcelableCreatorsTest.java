@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.core.os.ParcelableCompatCreatorCallbacks;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +29,7 @@ public class ParcelableCreatorsTest {
 
         @SuppressWarnings("deprecation")
         public static final Parcelable.Creator<Flag> CREATOR = ParcelableCreators.createCreator(
-                new ParcelLoaderCreator<Flag>() {
+                new ParcelableCompatCreatorCallbacks<Flag>() {
                     @Override
                     public Flag createFromParcel(Parcel in, ClassLoader loader) {
                         return new Flag(ParcelBooleans.readBoolean(in), loader);
