@@ -1,8 +1,8 @@
 /*
- * Stand-in for the dialog library's standard dialog builder that AppUtils' update notice uses (the
- * library is not served from the registries this build can reach). Only the members AppUtils calls:
- * icon, top and button colours, cancelable, message, title, a positive and a negative button, show
- * and dismiss, over a real AlertDialog.
+ * Stand-in for LovelyDialog's standard dialog builder (com.yarolegovich:lovelydialog) that AppUtils'
+ * update notice uses (the library is not served from the registries this build can reach). Only the
+ * members AppUtils calls: icon, top and button colours, cancelable, message, title, a positive and a
+ * negative button, show and dismiss, over a real AlertDialog.
  */
 package com.yarolegovich.lovelydialog;
 
