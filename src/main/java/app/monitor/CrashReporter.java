@@ -21,7 +21,7 @@ class CrashReporter implements UncaughtExceptionHandler {
 		StringWriter writer = new StringWriter();
 		PrintWriter st = new PrintWriter(writer);
 		ex.printStackTrace(st);
-		JsErrorEvent event = new JsErrorEvent((byte) 0, writer
+		ErrorEvent event = new ErrorEvent((byte) 0, writer
 				.toString(), StatusCodes.FAIL, null);
 
 		// Every open transaction is ended as FAIL and linked to the crash event id.
@@ -33,7 +33,7 @@ class CrashReporter implements UncaughtExceptionHandler {
 		event.save(true);
 
 		// end session
-		Session.setSessionId(String.valueOf(event.getId()));
+		Session.setSessionId(event.getId());
 		// The session id is set to the crash event id just before the session ends.
 		Session.end();
 

@@ -46,7 +46,7 @@ class MemoryTrimMonitor implements ComponentCallbacks2 {
             // which is formatted as "12.5".
             memAppTotal = (double) total / 1024 / 1024;
 
-            MemoryTrimEvent.create(trimLevelName(level), trimLevelName(lastTrimLevel), String.valueOf(df.format(memAppTotal))).submit();
+            MemoryTrimEvent.create(trimLevelName(level), trimLevelName(lastTrimLevel), df.format(memAppTotal)).submit();
 
         } catch (Exception ex) {
 
@@ -54,7 +54,7 @@ class MemoryTrimMonitor implements ComponentCallbacks2 {
     }
 
     @Override
-    public void onConfigurationChanged(Configuration arg0) {
+    public void onConfigurationChanged(Configuration newConfig) {
     }
 
     @Override

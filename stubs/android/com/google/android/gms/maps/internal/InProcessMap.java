@@ -26,6 +26,7 @@ import android.view.View;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.GroundOverlayOptions;
@@ -106,7 +107,7 @@ public final class InProcessMap extends Binder implements GoogleMapDelegate, Map
     private OnInfoWindowAdapter infoWindowAdapter;
     private LocationSourceDelegate locationSource;
 
-    private int mapType = 1;
+    private int mapType = GoogleMap.MAP_TYPE_NORMAL;
     private boolean trafficEnabled, myLocationEnabled, indoorLevelPickerEnabled;
     private boolean indoorEnabled = true, buildingsEnabled = true;
     private final int[] padding = new int[4];
@@ -283,17 +284,17 @@ public final class InProcessMap extends Binder implements GoogleMapDelegate, Map
      * The map draws nothing, so there is nothing to animate: every camera call moves at once.
      */
     @Override
-    public void moveCameraWithCallback(IObjectWrapper cameraUpdateWrapper) {
+    public void animateCamera(IObjectWrapper cameraUpdateWrapper) {
         applyCameraUpdate(cameraUpdateWrapper);
     }
 
     @Override
-    public void animateCamera(IObjectWrapper cameraUpdateWrapper, CancelableCallback cancelableCallback) {
+    public void animateCameraWithCallback(IObjectWrapper cameraUpdateWrapper, CancelableCallback cancelableCallback) {
         applyCameraUpdate(cameraUpdateWrapper);
     }
 
     @Override
-    public void animateCameraWithDuration(IObjectWrapper cameraUpdateWrapper, int durationMs,
+    public void animateCameraWithDurationAndCallback(IObjectWrapper cameraUpdateWrapper, int durationMs,
                                           CancelableCallback cancelableCallback) {
         applyCameraUpdate(cameraUpdateWrapper);
     }
