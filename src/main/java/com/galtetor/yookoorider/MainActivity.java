@@ -21,6 +21,7 @@ import com.galtetor.yookoorider.utils.MessageUtils;
 import com.galtetor.yookoorider.utils.TripPreferences;
 import com.galtetor.yookoorider.utils.UserPreferences;
 import com.google.android.material.navigation.NavigationView;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.squareup.okhttp.Callback;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.Response;
@@ -29,11 +30,11 @@ import java.io.IOException;
 
 import api.ApiClient;
 import app.dashboard.AboutFragment;
-import app.dashboard.OnRideFragment;
 import app.dashboard.DashboardFragment;
 import app.dashboard.FreeRideFragment;
 import app.dashboard.HelpFragment;
 import app.dashboard.HistoryFragment;
+import app.dashboard.OnRideFragment;
 import app.dashboard.PayNowFragment;
 import app.dashboard.ProfessionalFragment;
 import app.dashboard.ProfileFragment;
@@ -228,13 +229,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /**
-     * ProfileFragment starts the image crop with this activity, so the crop's result (203, 204)
-     * arrives here; it is handed on to the section shown.
+     * ProfileFragment starts the image crop with this activity, so the crop's result arrives here;
+     * it is handed on to the section shown.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 203 || requestCode == 204) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             Fragment section = getSupportFragmentManager().findFragmentById(R.id.container);
             if (section != null) {
                 section.onActivityResult(requestCode, resultCode, data);

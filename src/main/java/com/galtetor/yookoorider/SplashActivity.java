@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.galtetor.yookoorider.utils.ActivityNavigator;
 import com.galtetor.yookoorider.utils.AppUtils;
+import com.galtetor.yookoorider.utils.ImageLoaderSetup;
 import com.galtetor.yookoorider.utils.UserPreferences;
 
 /**
@@ -26,7 +27,7 @@ public class SplashActivity extends BaseActivity {
     private Handler nextHandler;
 
     private void initLibrary() {
-        com.galtetor.yookoorider.utils.ImageLoaderSetup.init(getApplicationContext());
+        ImageLoaderSetup.init(getApplicationContext());
     }
 
     @Override

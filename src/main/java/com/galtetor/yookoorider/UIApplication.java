@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.galtetor.yookoorider.notifications.NotificationActivityCallbacks;
 import com.galtetor.yookoorider.utils.AppUtils;
+import com.galtetor.yookoorider.utils.ImageLoaderSetup;
 import com.galtetor.yookoorider.utils.UserPreferences;
 
 import trip.TripConstants;
@@ -16,7 +17,7 @@ public class UIApplication extends Application implements TripConstants {
     private Context context;
 
     private void initLibrary() {
-        com.galtetor.yookoorider.utils.ImageLoaderSetup.init(getApplicationContext());
+        ImageLoaderSetup.init(getApplicationContext());
     }
 
     @Override

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import com.galtetor.yookoorider.model.UserModel;
 import com.galtetor.yookoorider.utils.AvatarView;
+import com.galtetor.yookoorider.utils.ImageLoaderSetup;
 import com.galtetor.yookoorider.utils.UserPreferences;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
@@ -67,7 +68,7 @@ public class MainActivityTest extends AppTestSupport {
         UserModel user = new UserModel("101", "Thandi", "Mokoena", "thandi@rider.test", 1, "1990-03-07", "0821234567");
         user.setLargeAvatarUrl("");
         session.setUser(user);
-        com.galtetor.yookoorider.utils.ImageLoaderSetup.init(app); // as SplashActivity does
+        ImageLoaderSetup.init(app); // as SplashActivity does
     }
 
     private void start() {

@@ -20,6 +20,7 @@ import android.widget.RadioButton;
 
 import androidx.appcompat.view.menu.MenuItemImpl;
 
+import com.galtetor.yookoorider.utils.ImageLoaderSetup;
 import com.galtetor.yookoorider.utils.UserPreferences;
 import com.google.gson.JsonObject;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
@@ -115,7 +116,7 @@ public class ProfileFragmentTest extends AppTestSupport {
      */
     @Test
     public void changesTheAvatar() throws Exception {
-        com.galtetor.yookoorider.utils.ImageLoaderSetup.init(RuntimeEnvironment.getApplication());
+        ImageLoaderSetup.init(RuntimeEnvironment.getApplication());
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(1024, 768, BufferedImage.TYPE_INT_RGB), "png", png);
         Uri picked = Uri.parse("content://picker/photos/7");

@@ -1,6 +1,6 @@
 /*
- * Stand-in for play-services-location's LocationListener (play-services-location is not used, see README
- * decision 4: its client needs the Google Play services host, which can't run here).
+ * Stand-in for play-services-location's LocationListener (play-services-location is not used, see the README:
+ * its client needs the Google Play services host, which can't run here).
  */
 package com.google.android.gms.location;
 

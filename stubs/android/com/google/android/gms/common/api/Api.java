@@ -1,5 +1,5 @@
 /*
- * Stand-in for play-services-base's Api (play-services-base is not used, see README decision 4: its client
+ * Stand-in for play-services-base's Api (play-services-base is not used, see the README: its client
  * needs the Google Play services host, which can't run here). An api is known here by its name only; every
  * api a GoogleApiClient of this stand-in connects to is served by the device's own LocationManager.
  */
