@@ -167,7 +167,7 @@ public class AppUtils {
                             // Any exception while reading the model or building a dialog ends the
                             // handler with no dialog shown.
                             try {
-                                // A dialog kept from an earlier run gets g() before any new one is
+                                // A dialog kept from an earlier run is dismissed before any new one is
                                 // built.
                                 if (currentDialog != null) {
                                     currentDialog.dismiss();
@@ -371,7 +371,7 @@ public class AppUtils {
                         }
                     });
             // With force_update the second button also finishes the activity, leaving no way into
-            // the app without updating. Otherwise it only calls g() on the current dialog.
+            // the app without updating. Otherwise it only dismisses the current dialog.
             if (force_update) {
                 currentDialog.setNegativeButton(R.string.dialog_close_button_title, new View.OnClickListener() {
                     @Override
