@@ -21,10 +21,10 @@ import com.galtetor.yookoorider.utils.MessageUtils;
 import com.galtetor.yookoorider.utils.TripPreferences;
 import com.galtetor.yookoorider.utils.UserPreferences;
 import com.google.android.material.navigation.NavigationView;
-import com.theartofdev.edmodo.cropper.CropImage;
 import com.squareup.okhttp.Callback;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.Response;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.io.IOException;
 
